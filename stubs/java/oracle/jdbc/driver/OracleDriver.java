@@ -3,8 +3,9 @@
  * jdbc:oracle:oci8:USER/PASSWORD[@ALIAS], and hands the connection on to PostgreSQL through the
  * PostgreSQL JDBC driver. The server and default database come from the system property ifa.pg or
  * else the environment variable IFA_PG, as host:port/database (default localhost:5432/postgres);
- * ALIAS names another database on that server. Connect failures carry the maker's vendor codes,
- * and the metadata's product version is the first banner of the V$VERSION view.
+ * ALIAS names another database on that server. Passwords are handed on upper-cased. Connect
+ * failures carry the maker's vendor codes, and the metadata's product version is the first banner
+ * of the V$VERSION view.
  */
 package oracle.jdbc.driver;
 
@@ -57,7 +58,9 @@ public class OracleDriver implements Driver
 		int slash = rest.indexOf('/');
 		Properties props = new Properties();
 		props.setProperty("user", slash >= 0 ? rest.substring(0, slash) : rest);
-		props.setProperty("password", slash >= 0 ? rest.substring(slash + 1) : "");
+		// Passwords are not case-sensitive on the server stood in for, and the wizard upper-cases a
+		// user/password typed in its username field: roles keep upper-case passwords.
+		props.setProperty("password", (slash >= 0 ? rest.substring(slash + 1) : "").toUpperCase());
 		String pgUrl = "jdbc:postgresql://" + setting.substring(0, setting.indexOf('/')) + "/"
 				+ database;
 		Connection conn;
