@@ -48,13 +48,19 @@ class TestDb
 	}
 
 	/**
-	 * Makes a login with password pw and its schema in the default database, then runs the
+	 * Makes a login with password pw (upper-case, as the stand-in asks) and its schema in the default database, then runs the
 	 * statements as that user (so CREATE TYPE lands in its schema); returns its upper-case name.
 	 */
-	static synchronized String user(String... statements) throws SQLException
+	static String user(String... statements) throws SQLException
 	{
-		String name = "U" + (System.currentTimeMillis() % 1000000) + "_" + (++s_count);
-		run(null, "CREATE ROLE \"" + name + "\" LOGIN PASSWORD 'pw'",
+		return named("U", statements);
+	}
+
+	/** The same for a user whose name starts with the prefix given. */
+	static synchronized String named(String prefix, String... statements) throws SQLException
+	{
+		String name = prefix + (System.currentTimeMillis() % 1000000) + "_" + (++s_count);
+		run(null, "CREATE ROLE \"" + name + "\" LOGIN PASSWORD 'PW'",
 			"CREATE SCHEMA \"" + name + "\" AUTHORIZATION \"" + name + "\"");
 		String[] asUser = new String[statements.length + 1];
 		asUser[0] = "SET ROLE \"" + name + "\"";

@@ -266,14 +266,20 @@ class WizardRobot
 	/** Chooses the file on page 2 (create or modify) and waits for page 3. */
 	IFileOptionsPanel chooseFile(File file, boolean create)
 	{
+		nextWithFile(file.getPath(), create);
+		return page(IFileOptionsPanel.class);
+	}
+
+	/** Types the name on page 2, picks create or modify and presses Next. */
+	void nextWithFile(String name, boolean create)
+	{
 		CreateOrModifyPanel p2 = page(CreateOrModifyPanel.class);
 		onEdt(() -> {
 			all(p2, Checkbox.class).get(create ? 0 : 1).setState(true);
 			return null;
 		});
-		type(field(p2, 0), file.getPath());
+		type(field(p2, 0), name);
 		press("Next >");
-		return page(IFileOptionsPanel.class);
 	}
 
 	/** On page 4, adds the types at the given indexes of the schema's list. */

@@ -1,0 +1,106 @@
+/*
+ * The checks of page 1 (validatePage1 and DatabaseConnection): the server's refusal, the
+ * user/password form, a kept login, and servers that are too old, of unknown version or without
+ * the objects option, each made in a database of the test's own.
+ */
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ResourceBundle;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class LoginCheckTest
+{
+	private ResourceBundle m_bundle = ResourceBundle.getBundle("IFAStringList");
+
+	@After
+	public void close()
+	{
+		WizardRobot.closeAll();
+	}
+
+	/** Presses Next on page 1 with the login given and answers the box that follows. */
+	private String refused(WizardRobot r, String user, String password, String alias,
+				String answer)
+	{
+		ConnectInfoPanel p1 = r.page(ConnectInfoPanel.class);
+		WizardRobot.type(WizardRobot.field(p1, 0), user);
+		WizardRobot.type(WizardRobot.field(p1, 1), password);
+		WizardRobot.type(WizardRobot.field(p1, 2), alias);
+		r.press("Next >");
+		return r.box(answer);
+	}
+
+	@Test
+	public void wrongPasswordShowsTheServersMessageAndStays() throws Exception
+	{
+		String user = TestDb.user();
+		WizardRobot r = WizardRobot.start();
+		String box = refused(r, user, "wrong", "", "OK");
+		assertTrue(box, box.startsWith(m_bundle.getString("ConnectError") + "\n"));
+		assertTrue(box, box.contains("password authentication failed"));
+		r.page(ConnectInfoPanel.class);
+		box = refused(r, user, "pw", "nosuchalias", "OK");
+		assertTrue(box, box.contains("\"nosuchalias\" does not exist"));
+		r.page(ConnectInfoPanel.class);
+	}
+
+	@Test
+	public void userSlashPasswordInTheUsernameFieldLogsIn() throws Exception
+	{
+		String user = TestDb.user();
+		WizardRobot r = WizardRobot.start();
+		r.login(user.toLowerCase() + "/pw", "");
+		r.noBox();
+	}
+
+	@Test
+	public void theSameLoginAgainDoesNotReconnect() throws Exception
+	{
+		String user = TestDb.user();
+		WizardRobot r = WizardRobot.start();
+		r.login(user, "pw");
+		r.press("< Back");
+		r.login(user, "pw");
+		assertEquals(1, TestDb.count(WizardJobsTest.SESSIONS, user));
+	}
+
+	@Test
+	public void aServerWithoutTheObjectsOptionIsRefused() throws Exception
+	{
+		String db = TestDb.database("CREATE OR REPLACE VIEW v$option AS "
+			+ "SELECT 'objects'::text AS parameter, 'FALSE'::text AS value");
+		WizardRobot r = WizardRobot.start();
+		String box = refused(r, TestDb.user(), "pw", db, "OK");
+		assertEquals(m_bundle.getString("OIFError") + "\n" + m_bundle.getString("DBTypesNotSupp"), box);
+		r.page(ConnectInfoPanel.class);
+	}
+
+	@Test
+	public void aServerBelowVersionEightIsRefused() throws Exception
+	{
+		String db = TestDb.database("CREATE OR REPLACE VIEW v$version AS "
+			+ "SELECT 'Oracle7 dictionary stand-in'::text AS banner");
+		WizardRobot r = WizardRobot.start();
+		String box = refused(r, TestDb.user(), "pw", db, "OK");
+		assertEquals(m_bundle.getString("OIFError") + "\n" + m_bundle.getString("DBVersNotSupp"), box);
+		r.page(ConnectInfoPanel.class);
+	}
+
+	@Test
+	public void anUnknownVersionAsksWhetherToGoOn() throws Exception
+	{
+		String db = TestDb.database("CREATE OR REPLACE VIEW v$version AS "
+			+ "SELECT 'Oracle dictionary stand-in'::text AS banner");
+		String user = TestDb.user();
+		WizardRobot r = WizardRobot.start();
+		String box = refused(r, user, "pw", db, "No");
+		assertEquals(m_bundle.getString("OIFWarning") + "\n" + m_bundle.getString("UnknownDBVersion"),
+			box);
+		r.page(ConnectInfoPanel.class);
+		refused(r, user, "pw", db, "Yes");
+		r.page(CreateOrModifyPanel.class);
+	}
+}
