@@ -311,7 +311,7 @@ class WizardRobot
 		page(FinishInfoPanel.class);
 		press("Finish");
 		String text = box(another);
-		assertTrue(text, text.contains("successfully"));
+		assertTrue(text, text.startsWith(m_dialog.getTitle() + "\n"));
 		return text;
 	}
 }
