@@ -10,6 +10,7 @@ import java.awt.Button;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Frame;
+import java.awt.Insets;
 import java.awt.Panel;
 import java.awt.Rectangle;
 import java.awt.Toolkit;
@@ -76,6 +77,13 @@ public class MessageBox extends java.awt.Dialog implements ActionListener
 		button.setActionCommand(Integer.toString(code));
 		button.addActionListener(this);
 		buttons.add(button);
+	}
+
+	/** Leaves a margin round the message and the buttons. */
+	public Insets getInsets()
+	{
+		Insets insets = super.getInsets();
+		return new Insets(insets.top + 10, insets.left + 10, insets.bottom + 10, insets.right + 10);
 	}
 
 	public static void SetWindow(Window window)

@@ -25,7 +25,7 @@ public class Wizard extends Panel {
    private boolean m_helpAvailable;
    private boolean m_freelyNavigable;
    private boolean m_mustFinish;
-   private CardLayout m_cards = new CardLayout();
+   private CardLayout m_cards = new CardLayout(10, 10);
    private Panel m_pagePanel = new Panel(m_cards);
    private Button m_help = new Button("Help");
    private Button m_back = new Button("< Back");
