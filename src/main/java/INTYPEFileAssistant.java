@@ -538,10 +538,11 @@ public class INTYPEFileAssistant
         }
 
         // The usage hint shows the user name with a literal password placeholder and, if given,
-        // the alias, e.g. user/<password>@alias.
+        // the alias, e.g. user/<password>@alias. The name is the login's, without a password
+        // typed as user/password in the username field.
         label += "\n\n" + m_rBundle.getString("OTTUsage");
         label += "\n" + m_rBundle.getString("OTTUserid") +
-                 m_panel1.getUsername() + "/<password>";
+                 m_connection.getUsername() + "/<password>";
 
         // The database alias is only added when one was given.
         if (m_panel1.getDatabaseAlias().length() > 0)

@@ -6,13 +6,19 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.util.ResourceBundle;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class LoginCheckTest
 {
+	@Rule
+	public TemporaryFolder m_folder = new TemporaryFolder();
+
 	private ResourceBundle m_bundle = ResourceBundle.getBundle("IFAStringList");
 
 	@After
@@ -48,12 +54,21 @@ public class LoginCheckTest
 	}
 
 	@Test
-	public void userSlashPasswordInTheUsernameFieldLogsIn() throws Exception
+	public void userSlashPasswordInTheUsernameFieldLogsInAndStaysOutOfTheSummary()
+		throws Exception
 	{
-		String user = TestDb.user();
+		String user = WizardJobsTest.user();
 		WizardRobot r = WizardRobot.start();
 		r.login(user.toLowerCase() + "/pw", "");
 		r.noBox();
+		r.chooseFile(new File(m_folder.getRoot(), "u.typ"), true);
+		r.press("Next >");
+		r.add(user, 0);
+		r.press("Next >");
+		r.page(TypeTranslationPanel.class);
+		r.press("Next >");
+		String summary = WizardRobot.text(r.page(FinishInfoPanel.class));
+		assertTrue(summary, summary.contains("- USERID = " + user + "/<password>\n"));
 	}
 
 	@Test
