@@ -283,6 +283,8 @@ public class IFileOptionsPanel extends WizardContentPanel
 	 else if ((IFAInformation.getDirectory() != null))
 	    fd.setDirectory(IFAInformation.getDirectory());
          fd.setFile("*.c");
+         // Dialogs that take no pattern from the file name list only C files through the filter.
+         fd.setFilenameFilter((dir, name) -> name.toLowerCase().endsWith(".c"));
 
 	 // An AWT FileDialog is modal, so show blocks until the user closes it. The wizard is
 	 // re-enabled afterwards even when the user cancels.

@@ -334,6 +334,8 @@ TabPanelListener
          }
          // Presets the file name field of the dialog with the *.h pattern.
          fd.setFile("*.h");
+         // Dialogs that take no pattern from the file name list only headers through the filter.
+         fd.setFilenameFilter((dir, name) -> name.toLowerCase().endsWith(".h"));
          // The wizard dialog is disabled while the modal FileDialog's show call blocks, and it is
          // enabled again once that call returns.
          m_dialog.setEnabled(false);
