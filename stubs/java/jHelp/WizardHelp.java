@@ -5,6 +5,7 @@
  */
 package jHelp;
 
+import java.awt.Dialog;
 import java.awt.Frame;
 import java.io.File;
 import java.io.IOException;
@@ -31,6 +32,8 @@ public class WizardHelp
       m_page = new JEditorPane();
       m_page.setEditable(false);
       m_window = new JFrame();
+      // Not blocked by the modal wizard, so it shows above it and can be scrolled and closed.
+      m_window.setModalExclusionType(Dialog.ModalExclusionType.APPLICATION_EXCLUDE);
       m_window.getContentPane().add(new JScrollPane(m_page));
       m_window.setSize(480, 400);
       m_window.setLocationRelativeTo(m_parent);
