@@ -82,26 +82,28 @@ public class LoginCheckTest
 		assertEquals(1, TestDb.count(WizardJobsTest.SESSIONS, user));
 	}
 
+	/** Logs in to a database of the test's own, with the view replaced, and expects the refusal. */
+	private void assertRefused(String view, String key) throws Exception
+	{
+		String db = TestDb.database("CREATE OR REPLACE VIEW " + view);
+		WizardRobot r = WizardRobot.start();
+		assertEquals(m_bundle.getString("OIFError") + "\n" + m_bundle.getString(key),
+			refused(r, TestDb.user(), "pw", db, "OK"));
+		r.page(ConnectInfoPanel.class);
+	}
+
 	@Test
 	public void aServerWithoutTheObjectsOptionIsRefused() throws Exception
 	{
-		String db = TestDb.database("CREATE OR REPLACE VIEW v$option AS "
-			+ "SELECT 'objects'::text AS parameter, 'FALSE'::text AS value");
-		WizardRobot r = WizardRobot.start();
-		String box = refused(r, TestDb.user(), "pw", db, "OK");
-		assertEquals(m_bundle.getString("OIFError") + "\n" + m_bundle.getString("DBTypesNotSupp"), box);
-		r.page(ConnectInfoPanel.class);
+		assertRefused("v$option AS SELECT 'objects'::text AS parameter, 'FALSE'::text AS value",
+			"DBTypesNotSupp");
 	}
 
 	@Test
 	public void aServerBelowVersionEightIsRefused() throws Exception
 	{
-		String db = TestDb.database("CREATE OR REPLACE VIEW v$version AS "
-			+ "SELECT 'Oracle7 dictionary stand-in'::text AS banner");
-		WizardRobot r = WizardRobot.start();
-		String box = refused(r, TestDb.user(), "pw", db, "OK");
-		assertEquals(m_bundle.getString("OIFError") + "\n" + m_bundle.getString("DBVersNotSupp"), box);
-		r.page(ConnectInfoPanel.class);
+		assertRefused("v$version AS SELECT 'Oracle7 dictionary stand-in'::text AS banner",
+			"DBVersNotSupp");
 	}
 
 	@Test
