@@ -246,13 +246,6 @@ class WizardRobot
 		});
 	}
 
-	static void press(Container panel, String label)
-	{
-		for (Button b : onEdt(() -> all(panel, Button.class)))
-			if (b.getLabel().equals(label))
-				click(b);
-	}
-
 	/** Logs in on page 1 and waits for page 2. */
 	CreateOrModifyPanel login(String user, String password)
 	{
