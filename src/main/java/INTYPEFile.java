@@ -167,6 +167,9 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 										((IFileTypeInfo) m_types.elementAt(0)).
 										typeNameRequiresTranslation());
 		}
+		// The type shown in the panel may have moved with the inserts and removals, or be gone
+		// (-1), so updateTypeInfo saves into the entry now at its place.
+		m_currentSelectedType = m_typesList.getSelectedIndex();
 		m_typesList.setVisible(true);
 	}
 
@@ -352,8 +355,8 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 				token = m_st.getNextToken();
 			}
 			else if (token == 25) {
-				//Comment, skipped up to the end of the line.
-				while (token != 24) {
+				//Comment, skipped up to the end of the line or of the file.
+				while ((token != 24) && (token != 23)) {
 					token = m_st.getNextToken();
 				}
 				// The token after a comment's end of line goes around the loop again, so several
@@ -507,15 +510,17 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 	}
 
 	/**
-	 * Empties the displayed list and typeInfo's lists, then reads option keywords until the first
-	 * TYPE token (1), then TYPE blocks until end of file (23). A block is TYPE name, then optional
-	 * AS, VERSION, HFILE and TRANSLATE clauses in that order. Each clause is checked once, so
-	 * clauses out of order end in PARSE_EXPECTING_TYPE.
+	 * Empties the displayed list, m_types and typeInfo's lists, then reads option keywords until the
+	 * first TYPE token (1), then TYPE blocks until end of file (23). A block is TYPE name, then
+	 * optional AS, VERSION, HFILE and TRANSLATE clauses in that order. Each clause is checked once,
+	 * so clauses out of order end in PARSE_EXPECTING_TYPE.
 	 */
 	private int parseINTYPEFile(INTYPEFileTokenizer m_st, Vector vt,
 									DatabaseTypeInfo typeInfo,
 									SchemaTypeCollator collator) {
 		m_typesList.removeAll();
+		m_types.removeAllElements();
+		m_currentSelectedType = -1;
 		typeInfo.clearLists();
 		int tokenValue;
 		tokenValue = getNextToken(m_st);

@@ -51,14 +51,21 @@ public class INTYPEFileTokenizer extends FileReader
 
     getNextString();
 
+    // A read error comes back as such, with its text as the identifier.
+    if(m_tokenValue == TOKEN_IOEXCEPTION)
+      return TOKEN_IOEXCEPTION;
+
     // A null string means the scan found no text. At end of input m_tokenValue has left TOKEN_BOF,
     // so EOF is returned. Otherwise the first scan stopped on a break character right after the
-    // initial lookahead, so the scan is repeated once.
+    // initial lookahead, so the scan is repeated once; finding nothing again, as in an empty or
+    // blank file, it is the end of input.
     if(m_tokenString == null)  
     {
       if(m_tokenValue != TOKEN_BOF)
         return TOKEN_EOF;
       getNextString();
+      if(m_tokenString == null)
+        return TOKEN_EOF;
     }
 
     String nextStringUpper = m_tokenString.toUpperCase();
@@ -176,10 +183,10 @@ public class INTYPEFileTokenizer extends FileReader
     } //try
     catch(IOException e)
     {
-      // The exception message becomes the token text, so getNextToken classifies it like input; an
-      // empty message falls back to the exception's own description.
+      // The exception message becomes the token text, which getNextToken returns as
+      // TOKEN_IOEXCEPTION; a missing or empty message falls back to the exception's own description.
       m_tokenValue = TOKEN_IOEXCEPTION;
-      if(e.getMessage().equals(""))
+      if(e.getMessage() == null || e.getMessage().equals(""))
       {
         m_tokenString = e.toString();
         return;

@@ -1,13 +1,15 @@
 /*
  * Reading INTYPE files in modify mode (INTYPEFile.readINTYPEFile and INTYPEFileTokenizer): every
  * clause is read and written back in the form the writer uses, which reads back the same; syntax
- * errors and types the login can't see give their messages.
+ * errors and types the login can't see give their messages; a second read replaces the first.
  */
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.Collator;
 import java.text.MessageFormat;
 import java.util.ResourceBundle;
 
@@ -57,7 +59,7 @@ public class INTYPEFileReadTest
 		File file = file("all.typ", "# options\nCASE = LOWER\nINITFILE \"init.c\"\n"
 			+ "INITFUNC = initfn\n\n# types\nTYPE \"ADDRESS\" AS addr_t\n  VERSION = \"v1\"\n"
 			+ "  HFILE = \"addr.h\"\n  TRANSLATE STREET AS street_c\n      CITY AS city_c\n"
-			+ "TYPE " + other + ".\"ZONE\"\n");
+			+ "TYPE " + other + ".\"ZONE\"\n# last line without a line break");
 		String written = "CASE = LOWER\nINITFILE = \"init.c\"\nINITFUNC = initfn\n"
 			+ "TYPE " + user + ".\"ADDRESS\" AS addr_t\n\tVERSION = \"v1\"\n\tHFILE = \"addr.h\"\n"
 			+ "\tTRANSLATE\n\t\tCITY AS city_c\n\t\tSTREET AS street_c\n"
@@ -76,6 +78,7 @@ public class INTYPEFileReadTest
 	{
 		String[][] cases = {
 			{ "FOO\nTYPE ADDRESS\n", "ExpectKeyword", "FOO" },
+			{ "", "ExpectKeyword", null },
 			{ "CASE = WRONG\nTYPE ADDRESS\n", "ExpectCASEOpt", "WRONG" },
 			{ "TYPE =\n", "ExpectIdentifier", "=" },
 			{ "TYPE ADDRESS\nFOO\n", "ExpectTYPEKey", "FOO" } };
@@ -106,5 +109,22 @@ public class INTYPEFileReadTest
 		r.press("Next >");
 		assertArrayEquals(new String[] { "ADDRESS" },
 			r.page(DatabaseTypePanel.class).getAddedTypesList().getItems());
+	}
+
+	@Test
+	public void aSecondReadReplacesTheTypesOfTheFirst() throws Exception
+	{
+		String user = WizardJobsTest.user();
+		SchemaTypeCollator collator = new SchemaTypeCollator(Collator.getInstance());
+		DatabaseTypeInfo types = new DatabaseTypeInfo(TestDb.connect(user), new DatabaseTypePanel(
+			m_bundle), collator, null, m_bundle);
+		File file = file("twice.typ", "TYPE ADDRESS AS addr_t\n");
+		INTYPEFile iFile = new INTYPEFile(new TypeTranslationPanel(null, null, m_bundle),
+			new IFileOptionsPanel(null, null, m_bundle), file, user, null, m_bundle);
+		for (int i = 0; i < 2; i++)
+			assertTrue(iFile.readINTYPEFile(types.getSchemaList(), types, collator));
+		assertTrue(iFile.writeINTYPEFile());
+		assertEquals("CASE = SAME\nTYPE " + user + ".\"ADDRESS\" AS addr_t\n",
+			Files.readString(file.toPath()));
 	}
 }

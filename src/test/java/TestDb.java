@@ -77,4 +77,11 @@ class TestDb
 		run(name, statements);
 		return name;
 	}
+
+	/** The program's own connection for a user made here (password pw), off the wizard. */
+	static DatabaseConnection connect(String user)
+	{
+		return new DatabaseConnection(user, "pw", "", null,
+			java.util.ResourceBundle.getBundle("IFAStringList"));
+	}
 }

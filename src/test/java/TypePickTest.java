@@ -1,11 +1,12 @@
 /*
  * The rules of page 4 (DatabaseTypeInfo): the user's schema first and the others sorted, Add and
- * Remove as page 5 then sees them, and an empty list refused.
+ * Remove as page 5 then sees them, translations kept with their types, and an empty list refused.
  */
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ResourceBundle;
 
 import org.junit.After;
@@ -82,5 +83,22 @@ public class TypePickTest
 		assertEquals(bundle.getString("OIFError") + "\n" + bundle.getString("EmptyIFileList"),
 			r.box("OK"));
 		r.page(DatabaseTypePanel.class);
+	}
+
+	@Test
+	public void aTranslationStaysWithItsTypeWhenAnotherIsAddedBeforeIt() throws Exception
+	{
+		String user = WizardJobsTest.user();
+		File file = new File(m_folder.getRoot(), "keep.typ");
+		WizardRobot r = WizardRobot.start();
+		WizardRobot.type(r.toPage5(user, file, 1).getTypeNameTransField(), "person_t");
+		r.press("< Back");
+		r.add(user, 0);
+		r.press("Next >");
+		r.page(TypeTranslationPanel.class);
+		r.press("Next >");
+		r.finish("No");
+		assertEquals("CASE = SAME\nTYPE " + user + ".\"ADDRESS\"\nTYPE " + user
+			+ ".\"PERSON\" AS person_t\n", Files.readString(file.toPath()));
 	}
 }
