@@ -174,10 +174,11 @@ public class DatabaseConnection
 		catch (NumberFormatException nfe)
 		{
 			// Fall back to the version banner reported by the database
+			Statement stmt = null;
 			try
 			{
 				Connection conn = getConnection();
-				Statement stmt = conn.createStatement();
+				stmt = conn.createStatement();
 				String query = "SELECT BANNER FROM V$VERSION WHERE BANNER LIKE 'Oracle%'";
 				ResultSet rs = stmt.executeQuery(query);
 				if (rs.next())
@@ -187,6 +188,10 @@ public class DatabaseConnection
 			{
 				m_returnError = e;
 				return -1;
+			}
+			finally
+			{
+				closeStatement(stmt);
 			}
 			// The banner is cut from just after Oracle up to the next space, and a non-numeric
 			// result returns -1 without caching.
@@ -203,6 +208,22 @@ public class DatabaseConnection
 		}
 
 		return m_databaseVersion;
+	}
+
+	/**
+	 * Closes a statement, and with it its result set; a null statement or a failure to close is
+	 * passed over.
+	 */
+	public static void closeStatement(Statement statement)
+	{
+		try
+		{
+			if (statement != null)
+				statement.close();
+		}
+		catch(SQLException e)
+		{
+		}
 	}
 
 	/** Returns a <code>Connection</code> for this helper object. */

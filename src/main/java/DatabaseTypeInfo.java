@@ -108,7 +108,7 @@ public class DatabaseTypeInfo implements ItemListener, ActionListener
 	{
 		String 				query;
 		String				userName;
-		PreparedStatement 	statement;
+		PreparedStatement 	statement = null;
 		ResultSet 			schemas;
 		SchemaTypesInfo		schemaInfo;
 
@@ -141,6 +141,10 @@ public class DatabaseTypeInfo implements ItemListener, ActionListener
 			MessageBox message = new MessageBox(m_frame, m_rBundle.getString("SQLError"), e.toString(), 1);
 			message.show();
 			message.dispose();
+		}
+		finally
+		{
+			DatabaseConnection.closeStatement(statement);
 		}
 	}
 

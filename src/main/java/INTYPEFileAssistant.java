@@ -692,9 +692,10 @@ public class INTYPEFileAssistant
       }
       // Now, make sure that the objects option is set to true, otherwise, do
       // not allow them to proceed.
+      Statement sqlStatement = null;
       try {
         // Reads the value of the objects option; the loop checks every returned row.
-        Statement sqlStatement = m_connection.getConnection().createStatement();
+        sqlStatement = m_connection.getConnection().createStatement();
         String query =
             "SELECT VALUE FROM V$OPTION WHERE PARAMETER = 'objects'";
         ResultSet result = sqlStatement.executeQuery(query);
@@ -737,6 +738,9 @@ public class INTYPEFileAssistant
         // Bring the wizard back to the front.
         m_dialog.toFront();
         m_panel1.setFocus();
+      }
+      finally {
+        DatabaseConnection.closeStatement(sqlStatement);
       }
     }
     else {

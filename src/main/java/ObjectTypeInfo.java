@@ -63,12 +63,11 @@ public class ObjectTypeInfo
     {	
         m_attributes.removeAllElements();
 	m_dependencies.removeAllElements();
+	PreparedStatement statement = null;
 
 	try
 	{
 	    Connection dbc = dbConnection.getConnection();
-        
-	    PreparedStatement statement = null;
 
             // A null or empty schema, or the connected user's own, queries the user's view by type
             // name alone; any other schema queries the all-types view filtered by owner.
@@ -116,6 +115,10 @@ public class ObjectTypeInfo
 	catch(SQLException e)
 	{
 	    System.out.println("SQLException: "+e);
+	}
+	finally
+	{
+	    DatabaseConnection.closeStatement(statement);
 	}
 
     }

@@ -49,11 +49,11 @@ public class SchemaTypesInfo
 	// The vector exists before the query runs, so after a failure m_types is non-null and
 	// findTypes is never run again.
 	m_types = new Vector(5,5);
+	PreparedStatement dbs = null;
 
 	try
 	{
 	    Connection dbc = m_dbConnection.getConnection();
-	    PreparedStatement dbs;
 
 	    ObjectTypeInfo currentTypeInfo;
 	    ResultSet types = null;
@@ -85,6 +85,10 @@ public class SchemaTypesInfo
 	catch(SQLException e)
 	{
             // errors are ignored; the type list stays as far as it was filled
+	}
+	finally
+	{
+	    DatabaseConnection.closeStatement(dbs);
 	}
 
     }

@@ -1,12 +1,20 @@
 /*
  * The rules of page 4 (DatabaseTypeInfo): the user's schema first and the others sorted, Add and
- * Remove as page 5 then sees them, translations kept with their types, and an empty list refused.
+ * Remove as page 5 then sees them, translations kept with their types, an empty list refused, and
+ * the dictionary queries closing their statements.
  */
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.text.Collator;
+import java.util.ArrayList;
 import java.util.ResourceBundle;
 
 import org.junit.After;
@@ -100,5 +108,29 @@ public class TypePickTest
 		r.finish("No");
 		assertEquals("CASE = SAME\nTYPE " + user + ".\"ADDRESS\"\nTYPE " + user
 			+ ".\"PERSON\" AS person_t\n", Files.readString(file.toPath()));
+	}
+
+	@Test
+	public void theDictionaryQueriesCloseTheirStatements() throws Exception
+	{
+		DatabaseConnection connection = TestDb.connect(WizardJobsTest.user());
+		Connection real = connection.getConnection();
+		java.util.List<Statement> made = new ArrayList<Statement>();
+		Field field = DatabaseConnection.class.getDeclaredField("m_connection");
+		field.setAccessible(true);
+		field.set(connection, Proxy.newProxyInstance(getClass().getClassLoader(),
+			new Class<?>[] { Connection.class }, (proxy, method, args) -> {
+				Object result = method.invoke(real, args);
+				if (result instanceof Statement)
+					made.add((Statement) result);
+				return result;
+			}));
+		ResourceBundle bundle = ResourceBundle.getBundle("IFAStringList");
+		DatabaseTypeInfo types = new DatabaseTypeInfo(connection, new DatabaseTypePanel(bundle),
+			new SchemaTypeCollator(Collator.getInstance()), null, bundle);
+		((SchemaTypesInfo) types.getSchemaList().elementAt(0)).getType("PERSON").getAttributes();
+		assertEquals(3, made.size());
+		for (Statement statement : made)
+			assertTrue(statement.isClosed());
 	}
 }
