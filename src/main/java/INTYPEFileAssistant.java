@@ -136,7 +136,8 @@ public class INTYPEFileAssistant
   // --------------------------
   {
     // Native locale setup is optional: each listed failure, such as a missing class or native
-    // library, leaves the default locale unchanged and startup continues.
+    // library, or no wizard.home or no JRE11 in it, leaves the default locale unchanged and startup
+    // continues.
     try {
       // The bin directory is cut from wizard.home at the last JRE11 or jre11, e.g. C:\X\JRE11\lib
       // gives position 5 and so C:\X\bin plus the separator.
@@ -165,6 +166,12 @@ public class INTYPEFileAssistant
       ;
     }
     catch (UnsatisfiedLinkError error) {
+      ;
+    }
+    catch (NullPointerException error) {
+      ;
+    }
+    catch (StringIndexOutOfBoundsException error) {
       ;
     }
 

@@ -73,6 +73,21 @@ public class WizardJobsTest
 	}
 
 	@Test
+	public void startsWithoutTheHomeSettingInTheDefaultLanguage() throws Exception
+	{
+		String home = System.clearProperty("wizard.home");
+		try
+		{
+			assertEquals(m_bundle.getString("applicationTitle"),
+				WizardRobot.start().m_dialog.getTitle());
+		}
+		finally
+		{
+			System.setProperty("wizard.home", home);
+		}
+	}
+
+	@Test
 	public void loginConnectsAndShowsPageTwo() throws Exception
 	{
 		String user = user();
