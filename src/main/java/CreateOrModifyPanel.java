@@ -124,7 +124,7 @@ public class CreateOrModifyPanel extends WizardContentPanel implements ActionLis
 				GridBagConstraints.NONE, 0, 0, GridBagConstraints.NORTHWEST);
         gbl.setConstraints(filenameLabel, gbc);
         add(filenameLabel);
-        setConstraints(gbc, 1, 6, 2, 1, 1.0, 0.0,
+        setConstraints(gbc, 1, 6, 1, 1, 0.4, 0.0,
 				GridBagConstraints.NONE, 0, 0, GridBagConstraints.NORTHWEST);
         gbl.setConstraints(m_filenameText, gbc);
         add(m_filenameText);

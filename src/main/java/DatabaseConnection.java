@@ -160,7 +160,7 @@ public class DatabaseConnection
 		int iIndex = s.indexOf('i', eIndex);
 		String t;
 
-		if (iIndex < sIndex)
+		if (iIndex >= 0 && iIndex < sIndex)
 		{
 			t = s.substring(eIndex, iIndex);
 		}

@@ -5,7 +5,7 @@ public class IFAInformation
 {
 	//language names
 	public final static int C_LANGUAGE = 1;
-	public final static int NATJAVA_LANGUAGE = 3;
+	public final static int NATJAVA_LANGUAGE = 2;
 	public final static int ORAJAVA_LANGUAGE = 3;
 
     /**

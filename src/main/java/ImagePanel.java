@@ -85,6 +85,7 @@ public class ImagePanel extends Canvas implements ImageObserver
                          getSize().height, this);
     }
 
+    tempGraf.dispose();
     System.gc();
 
     g.drawImage(i1, 0, 0, getSize().width,
