@@ -622,10 +622,13 @@ public class INTYPEFileAssistant
   // --------------------------------------------------
   {
     // An existing connection with the same user, password and alias is kept, so going back to page
-    // 1 and on again neither reconnects nor discards later choices.
+    // 1 and on again neither reconnects nor discards later choices. A user/password typed in the
+    // username field is compared whole with the two the connection split it into.
     if (m_connection != null &&
-        m_connection.getUsername().equals(m_panel1.getUsername()) &&
-        m_connection.getPassword().equals(m_panel1.getPassword()) &&
+        (m_connection.getUsername().equals(m_panel1.getUsername()) &&
+         m_connection.getPassword().equals(m_panel1.getPassword()) ||
+         (m_connection.getUsername() + "/" + m_connection.getPassword()).equals(
+             m_panel1.getUsername())) &&
         m_connection.getDatabaseAlias().equals(m_panel1.getDatabaseAlias()))
       return;
 

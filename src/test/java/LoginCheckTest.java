@@ -3,6 +3,7 @@
  * user/password form, a kept login, and servers that are too old, of unknown version or without
  * the objects option, each made in a database of the test's own.
  */
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -80,6 +81,20 @@ public class LoginCheckTest
 		r.press("< Back");
 		r.login(user, "pw");
 		assertEquals(1, TestDb.count(WizardJobsTest.SESSIONS, user));
+		// The same user/password typed in the username field keeps the choices made after it.
+		String other = WizardJobsTest.user();
+		r.press("< Back");
+		r.login(other + "/pw", "");
+		r.chooseFile(new File(m_folder.getRoot(), "again.typ"), true);
+		r.press("Next >");
+		r.add(other, 0);
+		for (int i = 0; i < 3; i++)
+			r.press("< Back");
+		r.login(other + "/pw", "");
+		r.press("Next >");
+		r.press("Next >");
+		assertArrayEquals(new String[] { "ADDRESS" },
+			r.page(DatabaseTypePanel.class).getAddedTypesList().getItems());
 	}
 
 	/** Logs in to a database of the test's own, with the view replaced, and expects the refusal. */
