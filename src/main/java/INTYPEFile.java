@@ -200,7 +200,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 		// A name without a dot, or one whose schema is the current user, uses typeInfo element 0,
 		// and a user-schema name is listed without its prefix. For example, with user U, "U.ADDR"
 		// is listed as "ADDR", while "S.ADDR" keeps its full name and uses the element whose
-		// schema name is S.
+		// schema name is S. Schemas match ignoring case, as in DatabaseTypeInfo.typeExists.
 		int dotIndex = t.indexOf('.');
 		if (dotIndex < 0) {
 			vectorIndex = 0;
@@ -209,11 +209,11 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 		else {
 			schema = t.substring(0, dotIndex);
 			type = t.substring(dotIndex+1);
-			if (!m_username.equals(schema)) {
+			if (!m_username.equalsIgnoreCase(schema)) {
 				// Element 0 is skipped here, since it is the one used above for unqualified and
 				// own-schema names.
 				for (int i = 1; i < typeInfo.size() ; i++) {
-					if (schema.equals(((SchemaTypesInfo)
+					if (schema.equalsIgnoreCase(((SchemaTypesInfo)
 							typeInfo.elementAt(i)).getSchemaName())) {
 						vectorIndex = i;
 						break;
@@ -627,7 +627,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 				// typeInfo gets the name without the prefix when the schema is the current user,
 				// matching how addType lists it; with user U, "U.ADDR" is recorded as "ADDR".
 				dotIndex = identifier.indexOf('.');
-				if ((dotIndex >= 0) && (m_username.equals(
+				if ((dotIndex >= 0) && (m_username.equalsIgnoreCase(
 						identifier.substring(0, dotIndex)))) {
 					typeInfo.addTypeToList(identifier.
 							substring(dotIndex+1));

@@ -59,7 +59,7 @@ public class INTYPEFileReadTest
 		File file = file("all.typ", "# options\nCASE = LOWER\nINITFILE \"init.c\"\n"
 			+ "INITFUNC = initfn\n\n# types\nTYPE \"ADDRESS\" AS addr_t\n  VERSION = \"v1\"\n"
 			+ "  HFILE = \"addr.h\"\n  TRANSLATE STREET AS street_c\n      CITY AS city_c\n"
-			+ "TYPE " + other + ".\"ZONE\"\n# last line without a line break");
+			+ "TYPE " + other.toLowerCase() + ".\"ZONE\"\n# last line without a line break");
 		String written = "CASE = LOWER\nINITFILE = \"init.c\"\nINITFUNC = initfn\n"
 			+ "TYPE " + user + ".\"ADDRESS\" AS addr_t\n\tVERSION = \"v1\"\n\tHFILE = \"addr.h\"\n"
 			+ "\tTRANSLATE\n\t\tCITY AS city_c\n\t\tSTREET AS street_c\n"
