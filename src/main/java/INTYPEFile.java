@@ -75,8 +75,8 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 	//Also used when parsing identifiers which have spaces in them.
 	private boolean m_newLine;
 	/**
-	 * Set by getNextToken when it meets token 26 and cleared by getIdentifier once the quoted text
-	 * is read, so for each quoted value the two must be called in that order.
+	 * Set by getNextToken when it meets TOKEN_DOUBLE_QUOTE and cleared by getIdentifier once the
+	 * quoted text is read, so for each quoted value the two must be called in that order.
 	 */
 	private boolean m_inDoubleQuotes;
 
@@ -340,8 +340,8 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 
 	/**
 	 * Returns the next meaningful token, skipping end-of-line tokens (which set m_newLine) and
-	 * comments through the end of their line. An opening double quote is turned into identifier
-	 * token 21 with m_inDoubleQuotes set, so the caller then gets the quoted text from
+	 * comments through the end of their line. An opening double quote is turned into
+	 * TOKEN_IDENTIFIER with m_inDoubleQuotes set, so the caller then gets the quoted text from
 	 * getIdentifier.
 	 */
 	private int getNextToken(INTYPEFileTokenizer m_st) {
@@ -349,33 +349,35 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 		boolean continueExecution = true;
 		token = m_st.getNextToken();
 		while (continueExecution) {
-			if (token == 24) {
+			if (token == INTYPEFileTokenizer.TOKEN_EOL) {
 				//End of line.
 				m_newLine = true;
 				token = m_st.getNextToken();
 			}
-			else if (token == 25) {
+			else if (token == INTYPEFileTokenizer.TOKEN_COMMENT) {
 				//Comment, skipped up to the end of the line or of the file.
-				while ((token != 24) && (token != 23)) {
+				while ((token != INTYPEFileTokenizer.TOKEN_EOL) &&
+						(token != INTYPEFileTokenizer.TOKEN_EOF)) {
 					token = m_st.getNextToken();
 				}
 				// The token after a comment's end of line goes around the loop again, so several
 				// comments or blank lines in a row are all skipped.
 				token = m_st.getNextToken();
 			}
-			else if (token == 26) {
+			else if (token == INTYPEFileTokenizer.TOKEN_DOUBLE_QUOTE) {
 				//Double quotes start a quoted identifier.
 				m_inDoubleQuotes = true;
-				token = 21;
+				token = INTYPEFileTokenizer.TOKEN_IDENTIFIER;
 			}
 			else {
 				continueExecution = false;
 			}
 		}
-		// An unknown token (-1) is reported in a box showing the tokenizer's current identifier
-		// text, but it is still returned, and the parser then rejects it with its own error.
-		if (token == -1) {
-			//Unknown token.
+		// A read error is reported in a box showing the tokenizer's current identifier text, which
+		// holds the error's message, but it is still returned, and the parser then rejects it with
+		// its own error.
+		if (token == INTYPEFileTokenizer.TOKEN_IOEXCEPTION) {
+			//Read error.
 			MessageBox exceptionBox = new MessageBox(m_frame,
 									m_rBundle.getString("OIFFileError"),
 									m_st.getIdentifier(), 1);
@@ -471,7 +473,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 			exceptionBox.show();
 			exceptionBox.dispose();
 		}
-		// The tokenizer is closed whether parsing succeeded or not; a close failure returns false
+		// The m_st is closed whether parsing succeeded or not; a close failure returns false
 		// even after a clean parse.
 		try {
 			m_st.close();
@@ -511,7 +513,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 
 	/**
 	 * Empties the displayed list, m_types and typeInfo's lists, then reads option keywords until the
-	 * first TYPE token (1), then TYPE blocks until end of file (23). A block is TYPE name, then
+	 * first KEYWORD_TYPE, then TYPE blocks until TOKEN_EOF. A block is TYPE name, then
 	 * optional AS, VERSION, HFILE and TRANSLATE clauses in that order. Each clause is checked once,
 	 * so clauses out of order end in PARSE_EXPECTING_TYPE.
 	 */
@@ -525,18 +527,18 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 		int tokenValue;
 		tokenValue = getNextToken(m_st);
 		//Options come first, up to the first TYPE keyword.
-		while (tokenValue != 1) {
+		while (tokenValue != INTYPEFileTokenizer.KEYWORD_TYPE) {
 			// Any token other than the three option keywords before the first TYPE gives
 			// PARSE_EXPECTING_KEYWORD, end of file included, so a file with no TYPE block is
-			// rejected. A token 22 between an option keyword and its value is skipped when
+			// rejected. A TOKEN_EQUALSIGN between an option keyword and its value is skipped when
 			// present.
 			switch (tokenValue) {
-				case 6:
+				case INTYPEFileTokenizer.KEYWORD_INITFILE:
 					//INITFILE
 					tokenValue = getNextToken(m_st);
-					if (tokenValue == 22)
+					if (tokenValue == INTYPEFileTokenizer.TOKEN_EQUALSIGN)
 						tokenValue = getNextToken(m_st);
-					if (tokenValue == 21) {
+					if (tokenValue == INTYPEFileTokenizer.TOKEN_IDENTIFIER) {
 						m_optionsPanel.setInitFile(getIdentifier(m_st));
 						tokenValue = getNextToken(m_st);
 					}
@@ -544,12 +546,12 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 						return PARSE_EXPECTING_IDENTIFIER;
 					}
 					break;
-				case 7:
+				case INTYPEFileTokenizer.KEYWORD_INITFUNC:
 					//INITFUNC
 					tokenValue = getNextToken(m_st);
-					if (tokenValue == 22)
+					if (tokenValue == INTYPEFileTokenizer.TOKEN_EQUALSIGN)
 						tokenValue = getNextToken(m_st);
-					if (tokenValue == 21) {
+					if (tokenValue == INTYPEFileTokenizer.TOKEN_IDENTIFIER) {
 						m_optionsPanel.setInitFunc(getIdentifier(m_st));
 						tokenValue = getNextToken(m_st);
 					}
@@ -557,15 +559,15 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 						return PARSE_EXPECTING_IDENTIFIER;
 					}
 					break;
-				case 8:
+				case INTYPEFileTokenizer.KEYWORD_CASE:
 					//CASE
 					tokenValue = getNextToken(m_st);
-					if (tokenValue == 22) {
+					if (tokenValue == INTYPEFileTokenizer.TOKEN_EQUALSIGN) {
 						tokenValue = getNextToken(m_st);
 					}
-					// CASE accepts only token 9 as its value, and that token's text is passed to
+					// CASE accepts only KEYWORD_CASE_OPTION as its value, and that token's text is passed to
 					// the options panel.
-					if (tokenValue == 9) {
+					if (tokenValue == INTYPEFileTokenizer.KEYWORD_CASE_OPTION) {
 						m_optionsPanel.setCase(getIdentifier(m_st));
 						tokenValue = getNextToken(m_st);
 					}
@@ -586,16 +588,16 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 			IFileTypeInfo currentType = null;
 			// Checked at the top of each block, so end of file is accepted only between complete
 			// type blocks.
-			if (tokenValue == 23) {
+			if (tokenValue == INTYPEFileTokenizer.TOKEN_EOF) {
 				//The INTYPE file is done.
 				return PARSE_OK;
 			}
-			if (tokenValue != 1) {
+			if (tokenValue != INTYPEFileTokenizer.KEYWORD_TYPE) {
 				return PARSE_EXPECTING_TYPE;
 			}
 			//The item after TYPE is the type name.
 			tokenValue = getNextToken(m_st);
-			if (tokenValue != 21) {
+			if (tokenValue != INTYPEFileTokenizer.TOKEN_IDENTIFIER) {
 				return PARSE_EXPECTING_IDENTIFIER;
 			}
 			identifier = getIdentifier(m_st);
@@ -645,10 +647,10 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 				incompleteType = true;
 				tokenValue = getNextToken(m_st);
 			}
-			if (tokenValue == 2) {
+			if (tokenValue == INTYPEFileTokenizer.KEYWORD_AS) {
 				//AS
 				tokenValue = getNextToken(m_st);
-				if (tokenValue != 21) {
+				if (tokenValue != INTYPEFileTokenizer.TOKEN_IDENTIFIER) {
 					return PARSE_EXPECTING_IDENTIFIER;
 				}
 				else {
@@ -662,14 +664,14 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 					tokenValue = getNextToken(m_st);
 				}
 			}
-			if (tokenValue == 3) {
+			if (tokenValue == INTYPEFileTokenizer.KEYWORD_VERSION) {
 				//VERSION
 				tokenValue = getNextToken(m_st);
-				// VERSION and HFILE, like the options, skip a token 22 before their value when one
+				// VERSION and HFILE, like the options, skip a TOKEN_EQUALSIGN before their value when one
 				// is present.
-				if (tokenValue == 22)
+				if (tokenValue == INTYPEFileTokenizer.TOKEN_EQUALSIGN)
 					tokenValue = getNextToken(m_st);
-				if (tokenValue == 21) {
+				if (tokenValue == INTYPEFileTokenizer.TOKEN_IDENTIFIER) {
 					String versionString = getIdentifier(m_st);
 					if (!incompleteType) {
 						currentType.setVersionString(
@@ -681,12 +683,12 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 					return PARSE_EXPECTING_IDENTIFIER;
 				}
 			}
-			if (tokenValue == 4) {
+			if (tokenValue == INTYPEFileTokenizer.KEYWORD_HFILE) {
 				//HFILE
 				tokenValue = getNextToken(m_st);
-				if (tokenValue == 22)
+				if (tokenValue == INTYPEFileTokenizer.TOKEN_EQUALSIGN)
 					tokenValue = getNextToken(m_st);
-				if (tokenValue == 21) {
+				if (tokenValue == INTYPEFileTokenizer.TOKEN_IDENTIFIER) {
 					String hFileName = getIdentifier(m_st);
 					if (!incompleteType) {
 						currentType.setHFileName(hFileName);
@@ -697,22 +699,23 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 					return PARSE_EXPECTING_IDENTIFIER;
 				}
 			}
-			if (tokenValue == 5) {
+			if (tokenValue == INTYPEFileTokenizer.KEYWORD_TRANSLATE) {
 				//TRANSLATE, followed by attribute translations up to
 				//the next TYPE or the end of the file.
 				tokenValue = getNextToken(m_st);
 				// Reads "name AS translation" pairs until the next TYPE or end of file.
 				// Translations for names the type lacks (getAttributeNumber below 0) are ignored.
-				while ((tokenValue != 1) && (tokenValue != 23)) {
+				while ((tokenValue != INTYPEFileTokenizer.KEYWORD_TYPE) &&
+						(tokenValue != INTYPEFileTokenizer.TOKEN_EOF)) {
 					//Act like this will be an attribute name
-					if (tokenValue != 21) {
+					if (tokenValue != INTYPEFileTokenizer.TOKEN_IDENTIFIER) {
 						return PARSE_EXPECTING_IDENTIFIER;
 					}
 					else {
 						String attrName = getIdentifier(m_st);
-						if ((tokenValue = getNextToken(m_st)) == 2) {
+						if ((tokenValue = getNextToken(m_st)) == INTYPEFileTokenizer.KEYWORD_AS) {
 							tokenValue = getNextToken(m_st);
-							if (tokenValue != 21) {
+							if (tokenValue != INTYPEFileTokenizer.TOKEN_IDENTIFIER) {
 								return PARSE_EXPECTING_IDENTIFIER;
 							}
 							else {
