@@ -310,7 +310,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 	 * characters up to the closing quote or end of input; the closing quote is consumed but not
 	 * included, and the flag is cleared so the next call reads from the tokenizer again.
 	 */
-	private String getIdentifier(INTYPEFileTokenizer m_st) {
+	private String getIdentifier(INTYPEFileTokenizer tokenizer) {
 		//This method is used not only when an identifier is needed, but when
 		//double quotes is the current type's token (getNextToken turns
 		//them into identifier tokens).
@@ -321,10 +321,10 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 			// An IOException ends the read early; the partial text is returned and the flag is
 			// still cleared.
 			try {
-				int c = m_st.getNextChar();
+				int c = tokenizer.getNextChar();
 				while ((c != '\"') && (c != -1)) {
 					result = result.append((char) c);
-					c = m_st.getNextChar();
+					c = tokenizer.getNextChar();
 				}
 			}
 			catch (java.io.IOException ioe) {
@@ -334,7 +334,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 			return result.toString();
 		}
 		else {
-			return m_st.getIdentifier();
+			return tokenizer.getIdentifier();
 		}
 	}
 
@@ -344,25 +344,25 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 	 * TOKEN_IDENTIFIER with m_inDoubleQuotes set, so the caller then gets the quoted text from
 	 * getIdentifier.
 	 */
-	private int getNextToken(INTYPEFileTokenizer m_st) {
+	private int getNextToken(INTYPEFileTokenizer tokenizer) {
 		int token;
 		boolean continueExecution = true;
-		token = m_st.getNextToken();
+		token = tokenizer.getNextToken();
 		while (continueExecution) {
 			if (token == INTYPEFileTokenizer.TOKEN_EOL) {
 				//End of line.
 				m_newLine = true;
-				token = m_st.getNextToken();
+				token = tokenizer.getNextToken();
 			}
 			else if (token == INTYPEFileTokenizer.TOKEN_COMMENT) {
 				//Comment, skipped up to the end of the line or of the file.
 				while ((token != INTYPEFileTokenizer.TOKEN_EOL) &&
 						(token != INTYPEFileTokenizer.TOKEN_EOF)) {
-					token = m_st.getNextToken();
+					token = tokenizer.getNextToken();
 				}
 				// The token after a comment's end of line goes around the loop again, so several
 				// comments or blank lines in a row are all skipped.
-				token = m_st.getNextToken();
+				token = tokenizer.getNextToken();
 			}
 			else if (token == INTYPEFileTokenizer.TOKEN_DOUBLE_QUOTE) {
 				//Double quotes start a quoted identifier.
@@ -380,7 +380,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 			//Read error.
 			MessageBox exceptionBox = new MessageBox(m_frame,
 									m_rBundle.getString("OIFFileError"),
-									m_st.getIdentifier(), 1);
+									tokenizer.getIdentifier(), 1);
 			exceptionBox.show();
 			exceptionBox.dispose();
 		}
@@ -413,7 +413,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 	*/
 	public boolean readINTYPEFile(Vector vt, DatabaseTypeInfo typeInfo,
 									SchemaTypeCollator collator) {
-		INTYPEFileTokenizer m_st;
+		INTYPEFileTokenizer tokenizer;
 		int parseRet;
 		// m_skipTypes is emptied so that types skipped in an earlier read are not reported again.
 		m_newLine = true;
@@ -421,44 +421,44 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 		try {
 			// If the tokenizer cannot open the file, the error is shown and false is returned
 			// before the list or typeInfo is touched.
-			m_st = new INTYPEFileTokenizer(m_iFile);
+			tokenizer = new INTYPEFileTokenizer(m_iFile);
 		} catch (java.io.IOException e) {
 			displayIOException(e);
 			return false;
 		}
 		// On failure, the message is mostly built by putting the text at the point where parsing
 		// stopped, taken from getIdentifier, into a resource-bundle pattern as its first argument.
-		if ((parseRet = parseINTYPEFile(m_st, vt, typeInfo, collator)) !=
+		if ((parseRet = parseINTYPEFile(tokenizer, vt, typeInfo, collator)) !=
 				PARSE_OK) {
 			String errorMsg;
 			switch (parseRet) {
 				case PARSE_IO_EXCEPTION:
-					errorMsg = getIdentifier(m_st);
+					errorMsg = getIdentifier(tokenizer);
 					break;
 				case PARSE_EXPECTING_IDENTIFIER:
 					m_messageParams = new Object[1];
-					m_messageParams[0] = getIdentifier(m_st);
+					m_messageParams[0] = getIdentifier(tokenizer);
 					errorMsg = java.text.MessageFormat.format(
 										m_rBundle.getString("ExpectIdentifier"),
 										m_messageParams);
 					break;
 				case PARSE_EXPECTING_KEYWORD:
 					m_messageParams = new Object[1];
-					m_messageParams[0] = getIdentifier(m_st);
+					m_messageParams[0] = getIdentifier(tokenizer);
 					errorMsg = java.text.MessageFormat.format(
 									m_rBundle.getString("ExpectKeyword"),
 									m_messageParams);
 					break;
 				case PARSE_EXPECTING_TYPE:
 					m_messageParams = new Object[1];
-					m_messageParams[0] = getIdentifier(m_st);
+					m_messageParams[0] = getIdentifier(tokenizer);
 					errorMsg = java.text.MessageFormat.format(
 										m_rBundle.getString("ExpectTYPEKey"),
 										m_messageParams);
 					break;
 				case PARSE_EXPECTING_CASE_OPTION:
 					m_messageParams = new Object[1];
-					m_messageParams[0] = getIdentifier(m_st);
+					m_messageParams[0] = getIdentifier(tokenizer);
 					errorMsg = java.text.MessageFormat.format(
 								m_rBundle.getString("ExpectCASEOpt"),
 								m_messageParams);
@@ -473,10 +473,10 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 			exceptionBox.show();
 			exceptionBox.dispose();
 		}
-		// The m_st is closed whether parsing succeeded or not; a close failure returns false
+		// The tokenizer is closed whether parsing succeeded or not; a close failure returns false
 		// even after a clean parse.
 		try {
-			m_st.close();
+			tokenizer.close();
 		} catch (java.io.IOException ioe) {
 			displayIOException(ioe);
 			return false;
@@ -517,7 +517,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 	 * optional AS, VERSION, HFILE and TRANSLATE clauses in that order. Each clause is checked once,
 	 * so clauses out of order end in PARSE_EXPECTING_TYPE.
 	 */
-	private int parseINTYPEFile(INTYPEFileTokenizer m_st, Vector vt,
+	private int parseINTYPEFile(INTYPEFileTokenizer tokenizer, Vector vt,
 									DatabaseTypeInfo typeInfo,
 									SchemaTypeCollator collator) {
 		m_typesList.removeAll();
@@ -525,7 +525,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 		m_currentSelectedType = -1;
 		typeInfo.clearLists();
 		int tokenValue;
-		tokenValue = getNextToken(m_st);
+		tokenValue = getNextToken(tokenizer);
 		//Options come first, up to the first TYPE keyword.
 		while (tokenValue != INTYPEFileTokenizer.KEYWORD_TYPE) {
 			// Any token other than the three option keywords before the first TYPE gives
@@ -535,12 +535,12 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 			switch (tokenValue) {
 				case INTYPEFileTokenizer.KEYWORD_INITFILE:
 					//INITFILE
-					tokenValue = getNextToken(m_st);
+					tokenValue = getNextToken(tokenizer);
 					if (tokenValue == INTYPEFileTokenizer.TOKEN_EQUALSIGN)
-						tokenValue = getNextToken(m_st);
+						tokenValue = getNextToken(tokenizer);
 					if (tokenValue == INTYPEFileTokenizer.TOKEN_IDENTIFIER) {
-						m_optionsPanel.setInitFile(getIdentifier(m_st));
-						tokenValue = getNextToken(m_st);
+						m_optionsPanel.setInitFile(getIdentifier(tokenizer));
+						tokenValue = getNextToken(tokenizer);
 					}
 					else {
 						return PARSE_EXPECTING_IDENTIFIER;
@@ -548,12 +548,12 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 					break;
 				case INTYPEFileTokenizer.KEYWORD_INITFUNC:
 					//INITFUNC
-					tokenValue = getNextToken(m_st);
+					tokenValue = getNextToken(tokenizer);
 					if (tokenValue == INTYPEFileTokenizer.TOKEN_EQUALSIGN)
-						tokenValue = getNextToken(m_st);
+						tokenValue = getNextToken(tokenizer);
 					if (tokenValue == INTYPEFileTokenizer.TOKEN_IDENTIFIER) {
-						m_optionsPanel.setInitFunc(getIdentifier(m_st));
-						tokenValue = getNextToken(m_st);
+						m_optionsPanel.setInitFunc(getIdentifier(tokenizer));
+						tokenValue = getNextToken(tokenizer);
 					}
 					else {
 						return PARSE_EXPECTING_IDENTIFIER;
@@ -561,15 +561,15 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 					break;
 				case INTYPEFileTokenizer.KEYWORD_CASE:
 					//CASE
-					tokenValue = getNextToken(m_st);
+					tokenValue = getNextToken(tokenizer);
 					if (tokenValue == INTYPEFileTokenizer.TOKEN_EQUALSIGN) {
-						tokenValue = getNextToken(m_st);
+						tokenValue = getNextToken(tokenizer);
 					}
 					// CASE accepts only KEYWORD_CASE_OPTION as its value, and that token's text is passed to
 					// the options panel.
 					if (tokenValue == INTYPEFileTokenizer.KEYWORD_CASE_OPTION) {
-						m_optionsPanel.setCase(getIdentifier(m_st));
-						tokenValue = getNextToken(m_st);
+						m_optionsPanel.setCase(getIdentifier(tokenizer));
+						tokenValue = getNextToken(tokenizer);
 					}
 					else {
 						return PARSE_EXPECTING_CASE_OPTION;
@@ -596,11 +596,11 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 				return PARSE_EXPECTING_TYPE;
 			}
 			//The item after TYPE is the type name.
-			tokenValue = getNextToken(m_st);
+			tokenValue = getNextToken(tokenizer);
 			if (tokenValue != INTYPEFileTokenizer.TOKEN_IDENTIFIER) {
 				return PARSE_EXPECTING_IDENTIFIER;
 			}
-			identifier = getIdentifier(m_st);
+			identifier = getIdentifier(tokenizer);
 
 			//Now for a wildcard hack - if the last character
 			//is a '.', then we'll blindly read in the next
@@ -610,8 +610,8 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 			if (identifier.charAt(identifier.length()-1) =='.') {
 				// The token fetched here is not checked; its identifier text is simply appended,
 				// so "S." followed by "ADDR" becomes "S.ADDR".
-				tokenValue = getNextToken(m_st);
-				identifier += getIdentifier(m_st);
+				tokenValue = getNextToken(tokenizer);
+				identifier += getIdentifier(tokenizer);
 			}
 
 			//Check if the identifier in the INTYPE file is
@@ -637,7 +637,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 				else {
 					typeInfo.addTypeToList(identifier);
 				}
-				tokenValue = getNextToken(m_st);
+				tokenValue = getNextToken(tokenizer);
 			}
 			else {
 				// Unknown types are kept for the prompt in readINTYPEFile. incompleteType lets the
@@ -645,39 +645,39 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 				// currentType stays null.
 				m_skipTypes.addElement(identifier);
 				incompleteType = true;
-				tokenValue = getNextToken(m_st);
+				tokenValue = getNextToken(tokenizer);
 			}
 			if (tokenValue == INTYPEFileTokenizer.KEYWORD_AS) {
 				//AS
-				tokenValue = getNextToken(m_st);
+				tokenValue = getNextToken(tokenizer);
 				if (tokenValue != INTYPEFileTokenizer.TOKEN_IDENTIFIER) {
 					return PARSE_EXPECTING_IDENTIFIER;
 				}
 				else {
 					//OK, we found the type translation,
 					//which goes in IFileTypeInfo.
-					String typeTranslation = getIdentifier(m_st);
+					String typeTranslation = getIdentifier(tokenizer);
 					if (!incompleteType) {
 						currentType.setTypeNameTranslation(
 										typeTranslation);
 					}
-					tokenValue = getNextToken(m_st);
+					tokenValue = getNextToken(tokenizer);
 				}
 			}
 			if (tokenValue == INTYPEFileTokenizer.KEYWORD_VERSION) {
 				//VERSION
-				tokenValue = getNextToken(m_st);
+				tokenValue = getNextToken(tokenizer);
 				// VERSION and HFILE, like the options, skip a TOKEN_EQUALSIGN before their value when one
 				// is present.
 				if (tokenValue == INTYPEFileTokenizer.TOKEN_EQUALSIGN)
-					tokenValue = getNextToken(m_st);
+					tokenValue = getNextToken(tokenizer);
 				if (tokenValue == INTYPEFileTokenizer.TOKEN_IDENTIFIER) {
-					String versionString = getIdentifier(m_st);
+					String versionString = getIdentifier(tokenizer);
 					if (!incompleteType) {
 						currentType.setVersionString(
 												versionString);
 					}
-					tokenValue = getNextToken(m_st);
+					tokenValue = getNextToken(tokenizer);
 				}
 				else {
 					return PARSE_EXPECTING_IDENTIFIER;
@@ -685,15 +685,15 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 			}
 			if (tokenValue == INTYPEFileTokenizer.KEYWORD_HFILE) {
 				//HFILE
-				tokenValue = getNextToken(m_st);
+				tokenValue = getNextToken(tokenizer);
 				if (tokenValue == INTYPEFileTokenizer.TOKEN_EQUALSIGN)
-					tokenValue = getNextToken(m_st);
+					tokenValue = getNextToken(tokenizer);
 				if (tokenValue == INTYPEFileTokenizer.TOKEN_IDENTIFIER) {
-					String hFileName = getIdentifier(m_st);
+					String hFileName = getIdentifier(tokenizer);
 					if (!incompleteType) {
 						currentType.setHFileName(hFileName);
 					}
-					tokenValue = getNextToken(m_st);
+					tokenValue = getNextToken(tokenizer);
 				}
 				else {
 					return PARSE_EXPECTING_IDENTIFIER;
@@ -702,7 +702,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 			if (tokenValue == INTYPEFileTokenizer.KEYWORD_TRANSLATE) {
 				//TRANSLATE, followed by attribute translations up to
 				//the next TYPE or the end of the file.
-				tokenValue = getNextToken(m_st);
+				tokenValue = getNextToken(tokenizer);
 				// Reads "name AS translation" pairs until the next TYPE or end of file.
 				// Translations for names the type lacks (getAttributeNumber below 0) are ignored.
 				while ((tokenValue != INTYPEFileTokenizer.KEYWORD_TYPE) &&
@@ -712,15 +712,15 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 						return PARSE_EXPECTING_IDENTIFIER;
 					}
 					else {
-						String attrName = getIdentifier(m_st);
-						if ((tokenValue = getNextToken(m_st)) == INTYPEFileTokenizer.KEYWORD_AS) {
-							tokenValue = getNextToken(m_st);
+						String attrName = getIdentifier(tokenizer);
+						if ((tokenValue = getNextToken(tokenizer)) == INTYPEFileTokenizer.KEYWORD_AS) {
+							tokenValue = getNextToken(tokenizer);
 							if (tokenValue != INTYPEFileTokenizer.TOKEN_IDENTIFIER) {
 								return PARSE_EXPECTING_IDENTIFIER;
 							}
 							else {
 								String attrTrans =
-								getIdentifier(m_st);
+								getIdentifier(tokenizer);
 								if (!incompleteType) {
 									attributeNumber =
 									currentType.getAttributeNumber(attrName);
@@ -730,7 +730,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 								}
 							}
 						}
-						tokenValue = getNextToken(m_st);
+						tokenValue = getNextToken(tokenizer);
 					}
 				}
 			}
