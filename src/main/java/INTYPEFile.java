@@ -923,7 +923,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 					m_typePanel.setTypeInput(typeInfo.getAttributePanel(),
 												typeInfo.getTypeNameTranslation(),
 												typeInfo.getHFileName(), true);
-					m_typePanel.setFocus(1);
+					m_typePanel.setFocus(TypeTranslationPanel.ATTRIBUTES);
 					m_messageParams = new Object[1];
 					m_messageParams[0] = originalName;
 					MessageBox exceptionBox = new MessageBox(m_frame,
@@ -962,7 +962,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 						m_typePanel.setTypeInput(typeInfo.getAttributePanel(),
 												typeInfo.getTypeNameTranslation(),
 												typeInfo.getHFileName(), false);
-						m_typePanel.setFocus(1);
+						m_typePanel.setFocus(TypeTranslationPanel.ATTRIBUTES);
 						m_messageParams = new Object[2];
 						m_messageParams[0] = originalName;
 						m_messageParams[1] = typeInfo.getAttributeName(
@@ -974,7 +974,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 									m_messageParams), 1);
 						exceptionBox.show();
 						exceptionBox.dispose();
-						m_typePanel.setFocus(1);
+						m_typePanel.setFocus(TypeTranslationPanel.ATTRIBUTES);
 						return false;
 					}
 				}
@@ -1010,7 +1010,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 					m_typePanel.setTypeInput(typeInfo.getAttributePanel(),
 												typeInfo.getTypeNameTranslation(),
 												typeInfo.getHFileName(), true);
-					m_typePanel.setFocus(5);
+					m_typePanel.setFocus(TypeTranslationPanel.OBJECT_TYPE_TRANS);
 					m_messageParams = new Object[1];
 					m_messageParams[0] = typeInfo.getTypeName();
 					MessageBox exceptionBox = new MessageBox(m_frame,
@@ -1020,7 +1020,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 										m_messageParams), 1);
 					exceptionBox.show();
 					exceptionBox.dispose();
-					m_typePanel.setFocus(5);
+					m_typePanel.setFocus(TypeTranslationPanel.OBJECT_TYPE_TRANS);
 					return false;
 				}
 			}
@@ -1035,7 +1035,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 									m_messageParams), 1);
 				exceptionBox.show();
 				exceptionBox.dispose();
-				m_typePanel.setFocus(5);
+				m_typePanel.setFocus(TypeTranslationPanel.OBJECT_TYPE_TRANS);
 				return false;
 			}
 			if (!typeInfo.getTypeNameTranslation().equals("")) {
@@ -1052,7 +1052,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 						m_typePanel.setTypeInput(typeInfo.getAttributePanel(),
 												typeInfo.getTypeNameTranslation(),
 												typeInfo.getHFileName(), false);
-						m_typePanel.setFocus(5);
+						m_typePanel.setFocus(TypeTranslationPanel.OBJECT_TYPE_TRANS);
 						m_messageParams = new Object[2];
 						m_messageParams[0] = typeInfo.getTypeName();
 						m_messageParams[1] = typeInfo2.getTypeName();
@@ -1063,7 +1063,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 									m_messageParams), 1);
 						exceptionBox.show();
 						exceptionBox.dispose();
-						m_typePanel.setFocus(5);
+						m_typePanel.setFocus(TypeTranslationPanel.OBJECT_TYPE_TRANS);
 						return false;
 					}
 				}

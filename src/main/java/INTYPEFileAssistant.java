@@ -501,8 +501,8 @@ public class INTYPEFileAssistant
       m_wizard.setHelpAvailable(true);
 
     if (page == m_page5) {
-      m_panel5.setFocus(5);
-      m_panel5.setFocus(1);
+      m_panel5.setFocus(TypeTranslationPanel.OBJECT_TYPE_TRANS);
+      m_panel5.setFocus(TypeTranslationPanel.ATTRIBUTES);
 
       // Normally created on page 2; if still missing it is created here from the chosen file and
       // the login user.

@@ -34,8 +34,8 @@ public class TypeTranslationPanel extends WizardContentPanel implements ActionLi
 TabPanelListener
 {
    /**
-    * In the shown code these codes serve only as switch cases in setFocus; a value matching none
-    * of them makes setFocus do nothing.
+    * The parts setFocus can put the focus on; a value matching none of them makes setFocus do
+    * nothing.
     */
    public static final int ATTRIBUTES = 1;
    public static final int HEADER_FILE = 3;
