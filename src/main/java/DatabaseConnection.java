@@ -71,7 +71,7 @@ public class DatabaseConnection
 		catch(ClassNotFoundException e)
 		{
 			MessageBox mesgBox = new MessageBox(m_frame, m_rBundle.getString("JDBCError"),
-				m_rBundle.getString("JDBCNotLoaded"), 1);
+				m_rBundle.getString("JDBCNotLoaded"), MessageBox.OK_BUTTON);
 			mesgBox.show();
 			mesgBox.dispose();
 			System.exit(-1);

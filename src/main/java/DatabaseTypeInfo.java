@@ -138,7 +138,8 @@ public class DatabaseTypeInfo implements ItemListener, ActionListener
 		{
 			// On failure the error text is shown, and the list keeps whatever schemas were added
 			// before the exception, at least the user's own.
-			MessageBox message = new MessageBox(m_frame, m_rBundle.getString("SQLError"), e.toString(), 1);
+			MessageBox message = new MessageBox(m_frame, m_rBundle.getString("SQLError"), e.toString(),
+				MessageBox.OK_BUTTON);
 			message.show();
 			message.dispose();
 		}

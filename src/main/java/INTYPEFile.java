@@ -380,7 +380,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 			//Read error.
 			MessageBox exceptionBox = new MessageBox(m_frame,
 									m_rBundle.getString("OIFFileError"),
-									tokenizer.getIdentifier(), 1);
+									tokenizer.getIdentifier(), MessageBox.OK_BUTTON);
 			exceptionBox.show();
 			exceptionBox.dispose();
 		}
@@ -469,7 +469,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 			}
 			MessageBox exceptionBox = new MessageBox(m_frame,
 									m_rBundle.getString("OIFFileError"),
-									errorMsg, 1);
+									errorMsg, MessageBox.OK_BUTTON);
 			exceptionBox.show();
 			exceptionBox.dispose();
 		}
@@ -482,8 +482,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 			return false;
 		}
 		// Only a clean parse continues. Skipped types are listed one per line, followed by a
-		// question; cancel (button 5) returns false, and any other button accepts the file without
-		// those types.
+		// question; No returns false, and any other answer accepts the file without those types.
 		if (parseRet == PARSE_OK) {
 			if (m_skipTypes.size() > 0) {
 				String message = m_rBundle.getString("NoSuchDBType")
@@ -495,10 +494,10 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 				MessageBox exceptionBox = new MessageBox(m_frame,
 										m_rBundle.getString("OIFFileError"),
 										message,
-										3);
+										MessageBox.YES_NO);
 				exceptionBox.show();
-				//Button 5 is cancel.
-				if (exceptionBox.GetButtonPressed() == 5) {
+				//No is cancel.
+				if (exceptionBox.GetButtonPressed() == MessageBox.NO_BUTTON) {
 					exceptionBox.dispose();
 					return false;
 				}
@@ -746,12 +745,12 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 		if ((e.getMessage() == null) || e.getMessage().equals("")) {
 			exceptionBox = new MessageBox(m_frame,
 									m_rBundle.getString("OIFFileError"),
-									e.toString(), 1);
+									e.toString(), MessageBox.OK_BUTTON);
 		}
 		else {
 			exceptionBox = new MessageBox(m_frame,
 									m_rBundle.getString("OIFFileError"),
-									e.getMessage(), 1);
+									e.getMessage(), MessageBox.OK_BUTTON);
 		}
 		exceptionBox.show();
 		exceptionBox.dispose();
@@ -930,7 +929,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 										m_rBundle.getString("OIFTransError"),
 										java.text.MessageFormat.format(
 										m_rBundle.getString("AttrReqsTrans"),
-										m_messageParams), 1);
+										m_messageParams), MessageBox.OK_BUTTON);
 					exceptionBox.show();
 					exceptionBox.dispose();
 					typeInfo.setAttributeFocus(currentAttribute);
@@ -945,7 +944,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 									m_rBundle.getString("OIFTransError"),
 									java.text.MessageFormat.format(
 									m_rBundle.getString("IsKeyword"),
-									m_messageParams), 1);
+									m_messageParams), MessageBox.OK_BUTTON);
 				exceptionBox.show();
 				exceptionBox.dispose();
 				typeInfo.setAttributeFocus(currentAttribute);
@@ -971,7 +970,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 									m_rBundle.getString("OIFTransError"),
 									java.text.MessageFormat.format(
 									m_rBundle.getString("AttrsSameTrans"),
-									m_messageParams), 1);
+									m_messageParams), MessageBox.OK_BUTTON);
 						exceptionBox.show();
 						exceptionBox.dispose();
 						m_typePanel.setFocus(TypeTranslationPanel.ATTRIBUTES);
@@ -1017,7 +1016,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 										m_rBundle.getString("OIFTransError"),
 										java.text.MessageFormat.format(
 										m_rBundle.getString("TypeReqsTrans"),
-										m_messageParams), 1);
+										m_messageParams), MessageBox.OK_BUTTON);
 					exceptionBox.show();
 					exceptionBox.dispose();
 					m_typePanel.setFocus(TypeTranslationPanel.OBJECT_TYPE_TRANS);
@@ -1032,7 +1031,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 									m_rBundle.getString("OIFTransError"),
 									java.text.MessageFormat.format(
 									m_rBundle.getString("IsKeyword"),
-									m_messageParams), 1);
+									m_messageParams), MessageBox.OK_BUTTON);
 				exceptionBox.show();
 				exceptionBox.dispose();
 				m_typePanel.setFocus(TypeTranslationPanel.OBJECT_TYPE_TRANS);
@@ -1060,7 +1059,7 @@ public class INTYPEFile implements java.awt.event.ItemListener {
 									m_rBundle.getString("OIFTransError"),
 									java.text.MessageFormat.format(
 									m_rBundle.getString("TypesSameTrans"),
-									m_messageParams), 1);
+									m_messageParams), MessageBox.OK_BUTTON);
 						exceptionBox.show();
 						exceptionBox.dispose();
 						m_typePanel.setFocus(TypeTranslationPanel.OBJECT_TYPE_TRANS);

@@ -197,7 +197,7 @@ public class INTYPEFileAssistant
         MessageBox tooFewColors = new MessageBox(m_frame,
                                                  m_rBundle.getString("16ColorError"),
                                                  m_rBundle.getString("16ColorMesg"),
-                                                 1, null);
+                                                 MessageBox.OK_BUTTON, null);
         tooFewColors.show();
         tooFewColors.dispose();
         System.exit(-1);
@@ -652,15 +652,15 @@ public class INTYPEFileAssistant
       int dbVersion = m_connection.getDatabaseVersion();
 
       // A negative version means it is unknown: the user is warned and may go on, and only the
-      // answer with button code 5 closes the connection and cancels.
+      // answer No closes the connection and cancels.
       if (dbVersion < 0) {
         MessageBox mb = new MessageBox(m_frame,
                                        m_rBundle.getString("OIFWarning"),
                                        m_rBundle.getString("UnknownDBVersion"),
-                                       3);
+                                       MessageBox.YES_NO);
         mb.show();
 
-        if (mb.GetButtonPressed() == 5) {
+        if (mb.GetButtonPressed() == MessageBox.NO_BUTTON) {
           // The user chose not to continue, so close the connection.
           m_connection.closeConnection();
           m_connection = null;
@@ -684,7 +684,7 @@ public class INTYPEFileAssistant
         MessageBox mb = new MessageBox(m_frame,
                                        m_rBundle.getString("OIFError"),
                                        m_rBundle.getString("DBVersNotSupp"),
-                                       1);
+                                       MessageBox.OK_BUTTON);
         mb.show();
 
         // The database is not supported, so close the connection.
@@ -722,7 +722,7 @@ public class INTYPEFileAssistant
                                            m_rBundle.getString("OIFError"),
                                            m_rBundle.getString(
                                                "DBTypesNotSupp"),
-                                           1);
+                                           MessageBox.OK_BUTTON);
             mb.show();
 
             // Types are not supported, so close the connection.
@@ -742,7 +742,7 @@ public class INTYPEFileAssistant
         // Shows the SQL error text and returns focus to page 1; this branch does not cancel the
         // event or drop the connection.
         MessageBox mb = new MessageBox(m_frame, m_rBundle.getString("SQLError"),
-                                       sqlError.toString(), 1);
+                                       sqlError.toString(), MessageBox.OK_BUTTON);
         mb.show();
         mb.dispose();
         // Bring the wizard back to the front.
@@ -759,7 +759,7 @@ public class INTYPEFileAssistant
       MessageBox mb = new MessageBox(m_frame,
                                      m_rBundle.getString("ConnectError"),
                                      m_connection.getReturnError(),
-                                     1);
+                                     MessageBox.OK_BUTTON);
       mb.show();
 
       // The connection failed, so drop it.
@@ -812,12 +812,12 @@ public class INTYPEFileAssistant
         mb = new MessageBox(m_frame,
                             m_rBundle.getString("OIFFileError"),
                             m_rBundle.getString("NoCIFilename"),
-                            1);
+                            MessageBox.OK_BUTTON);
       else
         mb = new MessageBox(m_frame,
                             m_rBundle.getString("OIFFileError"),
                             m_rBundle.getString("NoMIFilename"),
-                            1);
+                            MessageBox.OK_BUTTON);
 
       mb.show();
       ((Cancelable)we).cancel();
@@ -842,7 +842,7 @@ public class INTYPEFileAssistant
         MessageBox m = new MessageBox(m_frame,
                                       m_rBundle.getString("OIFFileError"),
                                       m_rBundle.getString("FileIsDir"),
-                                      1);
+                                      MessageBox.OK_BUTTON);
         m.show();
         ((Cancelable)we).cancel();
         m.dispose();
@@ -865,12 +865,11 @@ public class INTYPEFileAssistant
         MessageBox m = new MessageBox(m_frame,
                                       m_rBundle.getString("OIFFileWarning"),
                                       m_rBundle.getString("ReplaceFileQuest"),
-                                      3);
+                                      MessageBox.YES_NO);
         m.show();
 
-        // Button code 5 declines the replacement: the file is forgotten and the user stays on page
-        // 2.
-        if (m.GetButtonPressed() == 5) {
+        // No declines the replacement: the file is forgotten and the user stays on page 2.
+        if (m.GetButtonPressed() == MessageBox.NO_BUTTON) {
           m_file = null;
           ((Cancelable)we).cancel();
           m.dispose();
@@ -896,7 +895,7 @@ public class INTYPEFileAssistant
         MessageBox m = new MessageBox(m_frame,
                                       m_rBundle.getString("OIFFileError"),
                                       m_rBundle.getString("IFileNotExist"),
-                                      1);
+                                      MessageBox.OK_BUTTON);
         m.show();
         m_file = null;
         ((Cancelable)we).cancel();
@@ -911,7 +910,7 @@ public class INTYPEFileAssistant
         MessageBox m = new MessageBox(m_frame,
                                       m_rBundle.getString("OIFFileWarning"),
                                       m_rBundle.getString("IFileNotReadable"),
-                                      1);
+                                      MessageBox.OK_BUTTON);
         m.show();
         m_file = null;
         ((Cancelable)we).cancel();
@@ -967,7 +966,7 @@ public class INTYPEFileAssistant
       MessageBox m = new MessageBox(m_frame,
                                     m_rBundle.getString("OIFError"),
                                     m_rBundle.getString("EmptyIFileList"),
-                                    1);
+                                    MessageBox.OK_BUTTON);
       m.show();
       ((Cancelable)we).cancel();
       m.dispose();
@@ -1014,7 +1013,7 @@ public class INTYPEFileAssistant
       MessageBox m = new MessageBox(m_frame,
                                     m_rBundle.getString("OIFFileError"),
                                     m_rBundle.getString("IFileWriteError"),
-                                    1);
+                                    MessageBox.OK_BUTTON);
       m.show();
       ((Cancelable)we).cancel();
       m.dispose();
@@ -1036,13 +1035,13 @@ public class INTYPEFileAssistant
 
     MessageBox m = new MessageBox(m_frame, m_rBundle.getString("applicationTitle"),
              text + "\n" + another,
-             3);
+             MessageBox.YES_NO);
     m.show();
 
-    // Button code 4 starts another file: the file data and chosen lists are cleared but the
+    // Yes starts another file: the file data and chosen lists are cleared but the
     // connection and type data are kept, so page-1 validation finds the same login and does not
     // reconnect.
-    if (m.GetButtonPressed() == 4) {
+    if (m.GetButtonPressed() == MessageBox.YES_BUTTON) {
       resetIFileInfo();
       m_dbInfo.clearLists();
 

@@ -1,8 +1,8 @@
 /*
  * The wizard's modal message box: a title, a wrapped message that keeps its line breaks, and
- * either one OK button (type 1) or Yes and No buttons (type 3). show blocks until a button is
- * pressed; GetButtonPressed then answers 4 for Yes and 5 for No. Closing the box answers like its
- * last button. Boxes centre over the window given to SetWindow, or over the one passed to the
+ * either one OK button (type OK_BUTTON) or Yes and No buttons (type YES_NO). show blocks until a
+ * button is pressed; GetButtonPressed then answers YES_BUTTON or NO_BUTTON. Closing the box
+ * answers like its last button. Boxes centre over the window given to SetWindow, or over the one passed to the
  * five-argument constructor, else over the screen.
  */
 import java.awt.BorderLayout;
@@ -24,10 +24,10 @@ import oracle.ewt.multiLineLabel.MultiLineLabel;
 
 public class MessageBox extends java.awt.Dialog implements ActionListener
 {
-	private static final int YES_NO = 3;
-	private static final int OK_BUTTON = 1;
-	private static final int YES_BUTTON = 4;
-	private static final int NO_BUTTON = 5;
+	public static final int YES_NO = 3;
+	public static final int OK_BUTTON = 1;
+	public static final int YES_BUTTON = 4;
+	public static final int NO_BUTTON = 5;
 
 	/** The window every box centres over once the wizard dialog exists. */
 	private static Window	s_window;
