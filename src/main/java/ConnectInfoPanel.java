@@ -43,7 +43,7 @@ public class ConnectInfoPanel extends WizardContentPanel
 	    TextWrapper wewMesg = UniWordWrapper.getTextWrapper();
 		MultiLineLabel welcomeMessage =
 			new MultiLineLabel(wewMesg, rBundle.getString("WelcomeMessage"));
-		welcomeMessage.setAlignment(0);
+		welcomeMessage.setAlignment(Label.LEFT);
 		// The bundle must hold a Font under applicationFont, or the cast fails at run time; the
 		// welcome line uses that face in bold and two points larger, so a 12-point face gives 14.
 		Font font = (Font) rBundle.getObject("applicationFont");
@@ -51,7 +51,7 @@ public class ConnectInfoPanel extends WizardContentPanel
 		TextWrapper connectMesg = UniWordWrapper.getTextWrapper();
 		MultiLineLabel connectMessage =
 			new MultiLineLabel(connectMesg, rBundle.getString("ConnectMessage"));
-		connectMessage.setAlignment(0);
+		connectMessage.setAlignment(Label.LEFT);
 
                 m_usernameText = new EditField(10);
                 m_passwordText = new EditField(10);

@@ -76,12 +76,12 @@ public class CreateOrModifyPanel extends WizardContentPanel implements ActionLis
 	    TextWrapper cm = UniWordWrapper.getTextWrapper();
 		MultiLineLabel createModMessage = new MultiLineLabel(cm,
 			rBundle.getString("CreateModMesg"));
-		createModMessage.setAlignment(0);
+		createModMessage.setAlignment(Label.LEFT);
 
 	    TextWrapper fnm = UniWordWrapper.getTextWrapper();
 		MultiLineLabel filenameMessage = new MultiLineLabel(fnm,
 			rBundle.getString("FilenameMesg"));
-		filenameMessage.setAlignment(0);
+		filenameMessage.setAlignment(Label.LEFT);
 
 		EwtPanel panel = new EwtPanel();
 		m_createOrModify = new CheckboxGroup();

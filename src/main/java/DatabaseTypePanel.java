@@ -50,7 +50,7 @@ public class DatabaseTypePanel extends WizardContentPanel
 
 		TextWrapper wrapper = UniWordWrapper.getTextWrapper();
 		MultiLineLabel mesg = new MultiLineLabel(wrapper, rBundle.getString("DBTypesMesg")); 
-		mesg.setAlignment(0);
+		mesg.setAlignment(Label.LEFT);
 		
 		// use a gridbag layout
 		GridBagLayout gBag = new GridBagLayout();

@@ -6,6 +6,7 @@
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
+import java.awt.Label;
 import java.util.ResourceBundle;
 
 import oracle.ewt.multiLineLabel.MultiLineLabel;
@@ -27,7 +28,7 @@ public class FinishInfoPanel extends WizardContentPanel
 		m_wordWrap = UniWordWrapper.getTextWrapper();
 		
 		m_finishMesg = new MultiLineLabel(m_wordWrap, "");
-		m_finishMesg.setAlignment(0);
+		m_finishMesg.setAlignment(Label.LEFT);
 		
 		// use a gridbag layout
 		GridBagLayout gBag = new GridBagLayout();

@@ -11,6 +11,7 @@ import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Frame;
 import java.awt.Insets;
+import java.awt.Label;
 import java.awt.Panel;
 import java.awt.Rectangle;
 import java.awt.Toolkit;
@@ -46,7 +47,7 @@ public class MessageBox extends java.awt.Dialog implements ActionListener
 		m_centreOn = centreOn;
 
 		MultiLineLabel label = new MultiLineLabel(UniWordWrapper.getTextWrapper(), message);
-		label.setAlignment(0);
+		label.setAlignment(Label.LEFT);
 		Panel buttons = new Panel(new FlowLayout(FlowLayout.CENTER));
 
 		if (type == YES_NO)

@@ -111,7 +111,7 @@ TabPanelListener
       TextWrapper wrapper = UniWordWrapper.getTextWrapper();
       MultiLineLabel textLabel = new MultiLineLabel(wrapper, m_rBundle.getString(
          "TypeTransMesg"));
-      textLabel.setAlignment(0);
+      textLabel.setAlignment(Label.LEFT);
       m_gridBag = new GridBagLayout();
       m_constraints = new GridBagConstraints();
       setLayout(m_gridBag);
