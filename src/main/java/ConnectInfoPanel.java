@@ -72,7 +72,7 @@ public class ConnectInfoPanel extends WizardContentPanel
                 gbc.insets.left = 0; gbc.insets.right = 0;
 
                 setConstraints(gbc, 0, 1, 4, 1, 0.0, 0.0,
-					GridBagConstraints.NONE, 0, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST);
+					0, 0, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST);
                 // Gives only the welcome message a 5-pixel gap below it; the reset to 0 keeps the
                 // connect message flush with the rows beneath.
                 gbc.insets.bottom = 5;
@@ -81,20 +81,20 @@ public class ConnectInfoPanel extends WizardContentPanel
                 gbc.insets.bottom = 0;
 
                 setConstraints(gbc, 0, 2, 4, 1, 1.0, 0.0,
-					GridBagConstraints.NONE, 0, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST);
+					0, 0, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST);
                 gbl.setConstraints(connectMessage, gbc);
                 add(connectMessage);
 
                 setConstraints(gbc, 1, 3, 1, 1, 0.4, 0.0,
-					GridBagConstraints.NONE, 0, 0, GridBagConstraints.WEST);
+					0, 0, GridBagConstraints.NONE, GridBagConstraints.WEST);
                 gbl.setConstraints(usernameLabel, gbc);
                 add(usernameLabel);
                 setConstraints(gbc, 1, 4, 1, 1, 0.4, 0.0,
-					GridBagConstraints.NONE, 0, 0, GridBagConstraints.WEST);
+					0, 0, GridBagConstraints.NONE, GridBagConstraints.WEST);
                 gbl.setConstraints(passwordLabel, gbc);
                 add(passwordLabel);
                 setConstraints(gbc, 1, 5, 1, 1, 0.4, 0.0,
-					GridBagConstraints.NONE, 0, 0, GridBagConstraints.NORTHWEST);
+					0, 0, GridBagConstraints.NONE, GridBagConstraints.NORTHWEST);
                 gbl.setConstraints(dbaliasLabel, gbc);
                 add(dbaliasLabel);
 
@@ -102,15 +102,15 @@ public class ConnectInfoPanel extends WizardContentPanel
 		// input rows apart.
 		gbc.insets.bottom = 5;
                 setConstraints(gbc, 2, 3, 1, 1, 0.4, 0.0,
-					GridBagConstraints.NONE, 0, 0, GridBagConstraints.WEST);
+					0, 0, GridBagConstraints.NONE, GridBagConstraints.WEST);
                 gbl.setConstraints(m_usernameText, gbc);
                 add(m_usernameText);
                 setConstraints(gbc, 2, 4, 1, 1, 0.4, 0.0,
-					GridBagConstraints.NONE, 0, 0, GridBagConstraints.WEST);
+					0, 0, GridBagConstraints.NONE, GridBagConstraints.WEST);
                 gbl.setConstraints(m_passwordText, gbc);
                 add(m_passwordText);
                 setConstraints(gbc, 2, 5, 1, 1, 0.4, 1.0,
-					GridBagConstraints.NONE, 0, 0, GridBagConstraints.NORTHWEST);
+					0, 0, GridBagConstraints.NONE, GridBagConstraints.NORTHWEST);
                 gbl.setConstraints(m_dbAliasText, gbc);
                 add(m_dbAliasText);
 
@@ -119,12 +119,12 @@ public class ConnectInfoPanel extends WizardContentPanel
 		EwtPanel temp;
 		temp = new EwtPanel();
                 setConstraints(gbc, 0, 5, 1, 1, 1.0, 0.0,
-					GridBagConstraints.NONE, 0, 0, GridBagConstraints.NORTH);
+					0, 0, GridBagConstraints.NONE, GridBagConstraints.NORTH);
                 gbl.setConstraints(temp, gbc);
                 add(temp);
 		temp = new EwtPanel();
                 setConstraints(gbc, 3, 5, 1, 1, 1.0, 0.0,
-					GridBagConstraints.NONE, 0, 0, GridBagConstraints.NORTH);
+					0, 0, GridBagConstraints.NONE, GridBagConstraints.NORTH);
                 gbl.setConstraints(temp, gbc);
                 add(temp);
 	}

@@ -104,32 +104,32 @@ public class CreateOrModifyPanel extends WizardContentPanel implements ActionLis
 		gbc.insets.right = 0;
         gbc.insets.bottom = 0;
         setConstraints(gbc, 0, 1, 5, 1, 1.0, 0.0,
-				GridBagConstraints.NONE, 0, GridBagConstraints.HORIZONTAL, GridBagConstraints.CENTER);
+				0, 0, GridBagConstraints.HORIZONTAL, GridBagConstraints.CENTER);
         gbl.setConstraints(createModMessage, gbc);
         add(createModMessage);
 		gbc.insets.bottom = 5;
         setConstraints(gbc, 1, 3, 1, 1, 0.4, 0.0,
-				GridBagConstraints.NONE, 0, 0, GridBagConstraints.WEST);
+				0, 0, GridBagConstraints.NONE, GridBagConstraints.WEST);
         gbl.setConstraints(m_createCheck, gbc);
         add(m_createCheck);
         setConstraints(gbc, 1, 4, 1, 1, 0.4, 0.0,
-				GridBagConstraints.NONE, 0, 0, GridBagConstraints.WEST);
+				0, 0, GridBagConstraints.NONE, GridBagConstraints.WEST);
         gbl.setConstraints(m_modifyCheck, gbc);
         add(m_modifyCheck);
         setConstraints(gbc, 0, 5, 5, 1, 1.0, 0.0,
-				GridBagConstraints.NONE, 0, GridBagConstraints.HORIZONTAL, GridBagConstraints.CENTER);
+				0, 0, GridBagConstraints.HORIZONTAL, GridBagConstraints.CENTER);
         gbl.setConstraints(filenameMessage, gbc);
         add(filenameMessage);
         setConstraints(gbc, 0, 6, 1, 1, 0.0, 0.0,
-				GridBagConstraints.NONE, 0, 0, GridBagConstraints.NORTHWEST);
+				0, 0, GridBagConstraints.NONE, GridBagConstraints.NORTHWEST);
         gbl.setConstraints(filenameLabel, gbc);
         add(filenameLabel);
         setConstraints(gbc, 1, 6, 1, 1, 0.4, 0.0,
-				GridBagConstraints.NONE, 0, 0, GridBagConstraints.NORTHWEST);
+				0, 0, GridBagConstraints.NONE, GridBagConstraints.NORTHWEST);
         gbl.setConstraints(m_filenameText, gbc);
         add(m_filenameText);
         setConstraints(gbc, 2, 6, 1, 1, 1.0, 1.0,
-				GridBagConstraints.NONE, 0, 0, GridBagConstraints.NORTHWEST);
+				0, 0, GridBagConstraints.NONE, GridBagConstraints.NORTHWEST);
         gbl.setConstraints(browseButton, gbc);
         add(browseButton);
 	}
