@@ -159,7 +159,7 @@ public class IFileTypeInfo
   public int       getAttributeNumber(String name)
   {
     for (int i = 0; i < m_attributes.size(); i++)
-      if (name.equals((String)m_attributes.elementAt(i)))
+      if (name.equals(m_attributes.elementAt(i)))
         return i;
 
     return -1;
@@ -224,7 +224,7 @@ public class IFileTypeInfo
   {
     // For example 'é' (0xE9) stays within the limit, while '€' (0x20AC) exceeds it.
     for (int i = 0; i < name.length(); i++)
-      if ((int)name.charAt(i) > 0xFF)
+      if (name.charAt(i) > 0xFF)
         return true;
     
     return false;

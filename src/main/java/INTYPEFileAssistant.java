@@ -276,8 +276,8 @@ public class INTYPEFileAssistant
     Dimension screenDimension = m_toolkit.getScreenSize();
     int applicationWidth = 640;
     int applicationHeight = 480;
-    int locationX = (int)(screenDimension.width - applicationWidth) / 2;
-    int locationY = (int)(screenDimension.height - applicationHeight) / 2;
+    int locationX = (screenDimension.width - applicationWidth) / 2;
+    int locationY = (screenDimension.height - applicationHeight) / 2;
 
     m_dialog.setFont((Font)m_rBundle.getObject("applicationFont"));
     m_dialog.setTitle(m_rBundle.getString("applicationTitle"));

@@ -58,8 +58,8 @@ public class ImagePanel extends Canvas implements ImageObserver
 
   public void paint(Graphics g)
   {
-    Image i1 =  (Image)createImage(getSize().width, getSize().height);
-    Graphics tempGraf = i1.getGraphics();
+    Image offscreen = createImage(getSize().width, getSize().height);
+    Graphics tempGraf = offscreen.getGraphics();
 
     tempGraf.setColor(Color.white);
     tempGraf.drawLine(1, getSize().height-1,
@@ -88,7 +88,7 @@ public class ImagePanel extends Canvas implements ImageObserver
     tempGraf.dispose();
     System.gc();
 
-    g.drawImage(i1, 0, 0, getSize().width,
+    g.drawImage(offscreen, 0, 0, getSize().width,
                 getSize().height, this);
 
   }
