@@ -40,17 +40,17 @@ public class ConnectInfoPanel extends WizardContentPanel
 	{
 		super();
 
-	    TextWrapper wewMesg = UniWordWrapper.getTextWrapper();
+	    TextWrapper welcomeWrapper = UniWordWrapper.getTextWrapper();
 		MultiLineLabel welcomeMessage =
-			new MultiLineLabel(wewMesg, rBundle.getString("WelcomeMessage"));
+			new MultiLineLabel(welcomeWrapper, rBundle.getString("WelcomeMessage"));
 		welcomeMessage.setAlignment(Label.LEFT);
 		// The bundle must hold a Font under applicationFont, or the cast fails at run time; the
 		// welcome line uses that face in bold and two points larger, so a 12-point face gives 14.
 		Font font = (Font) rBundle.getObject("applicationFont");
 		welcomeMessage.setFont(new Font(font.getName(), Font.BOLD, font.getSize()+2));
-		TextWrapper connectMesg = UniWordWrapper.getTextWrapper();
+		TextWrapper connectWrapper = UniWordWrapper.getTextWrapper();
 		MultiLineLabel connectMessage =
-			new MultiLineLabel(connectMesg, rBundle.getString("ConnectMessage"));
+			new MultiLineLabel(connectWrapper, rBundle.getString("ConnectMessage"));
 		connectMessage.setAlignment(Label.LEFT);
 
                 m_usernameText = new EditField(10);
@@ -116,17 +116,17 @@ public class ConnectInfoPanel extends WizardContentPanel
 
 		// Two empty EwtPanels go in the alias row at positions 0 and 3, outside the label and
 		// field positions 1 and 2, so they pad the grid on either side of the inputs.
-		EwtPanel temp;
-		temp = new EwtPanel();
+		EwtPanel padding;
+		padding = new EwtPanel();
                 setConstraints(gbc, 0, 5, 1, 1, 1.0, 0.0,
 					0, 0, GridBagConstraints.NONE, GridBagConstraints.NORTH);
-                gbl.setConstraints(temp, gbc);
-                add(temp);
-		temp = new EwtPanel();
+                gbl.setConstraints(padding, gbc);
+                add(padding);
+		padding = new EwtPanel();
                 setConstraints(gbc, 3, 5, 1, 1, 1.0, 0.0,
 					0, 0, GridBagConstraints.NONE, GridBagConstraints.NORTH);
-                gbl.setConstraints(temp, gbc);
-                add(temp);
+                gbl.setConstraints(padding, gbc);
+                add(padding);
 	}
 
 	/** Returns a string containing the username entered in the dialog panel. */

@@ -73,13 +73,13 @@ public class CreateOrModifyPanel extends WizardContentPanel implements ActionLis
 		m_rBundle = rBundle;
 		m_directory = null;
 
-	    TextWrapper cm = UniWordWrapper.getTextWrapper();
-		MultiLineLabel createModMessage = new MultiLineLabel(cm,
+	    TextWrapper createModWrapper = UniWordWrapper.getTextWrapper();
+		MultiLineLabel createModMessage = new MultiLineLabel(createModWrapper,
 			rBundle.getString("CreateModMesg"));
 		createModMessage.setAlignment(Label.LEFT);
 
-	    TextWrapper fnm = UniWordWrapper.getTextWrapper();
-		MultiLineLabel filenameMessage = new MultiLineLabel(fnm,
+	    TextWrapper filenameWrapper = UniWordWrapper.getTextWrapper();
+		MultiLineLabel filenameMessage = new MultiLineLabel(filenameWrapper,
 			rBundle.getString("FilenameMesg"));
 		filenameMessage.setAlignment(Label.LEFT);
 

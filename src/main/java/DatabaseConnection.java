@@ -136,7 +136,7 @@ public class DatabaseConnection
 	 */
 	public int getDatabaseVersion()
 	{
-		String s;
+		String productVersion;
 
 		// Only a successful parse is cached; after a failure -1 is returned, and the next call
 		// tries again.
@@ -145,7 +145,7 @@ public class DatabaseConnection
 
 		try
 		{
-			s = m_connection.getMetaData().getDatabaseProductVersion();
+			productVersion = m_connection.getMetaData().getDatabaseProductVersion();
 		}
 		catch(SQLException e)
 		{
@@ -153,23 +153,23 @@ public class DatabaseConnection
 			return -1;
 		}
 		// Adding 6, the length of Oracle, points just past that word. For a string such as
-		// Oracle8i Release, the i comes before the first space, so t is 8; when no i comes before
-		// the space, t runs up to the space instead.
-		int eIndex = s.indexOf("Oracle") + 6;
-		int sIndex = s.indexOf(' ', eIndex);
-		int iIndex = s.indexOf('i', eIndex);
-		String t;
+		// Oracle8i Release, the i comes before the first space, so version is 8; when no i comes
+		// before the space, version runs up to the space instead.
+		int eIndex = productVersion.indexOf("Oracle") + 6;
+		int sIndex = productVersion.indexOf(' ', eIndex);
+		int iIndex = productVersion.indexOf('i', eIndex);
+		String version;
 
 		if (iIndex >= 0 && iIndex < sIndex)
 		{
-			t = s.substring(eIndex, iIndex);
+			version = productVersion.substring(eIndex, iIndex);
 		}
 		else
-			t = s.substring(eIndex, sIndex);
+			version = productVersion.substring(eIndex, sIndex);
 
 		try
 		{
-			m_databaseVersion = Integer.valueOf(t).intValue();
+			m_databaseVersion = Integer.valueOf(version).intValue();
 		}
 		catch (NumberFormatException nfe)
 		{
@@ -182,7 +182,7 @@ public class DatabaseConnection
 				String query = "SELECT BANNER FROM V$VERSION WHERE BANNER LIKE 'Oracle%'";
 				ResultSet rs = stmt.executeQuery(query);
 				if (rs.next())
-					t = rs.getString(1);
+					version = rs.getString(1);
 			}
 			catch(SQLException e)
 			{
@@ -195,11 +195,11 @@ public class DatabaseConnection
 			}
 			// The banner is cut from just after Oracle up to the next space, and a non-numeric
 			// result returns -1 without caching.
-			eIndex = t.indexOf("Oracle") + 6;
-			t = t.substring(eIndex, t.indexOf(' ', eIndex));
+			eIndex = version.indexOf("Oracle") + 6;
+			version = version.substring(eIndex, version.indexOf(' ', eIndex));
 			try
 			{
-				m_databaseVersion = Integer.valueOf(t).intValue();
+				m_databaseVersion = Integer.valueOf(version).intValue();
 			}
 			catch(NumberFormatException nfe2)
 			{

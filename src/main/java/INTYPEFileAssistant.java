@@ -150,11 +150,11 @@ public class INTYPEFileAssistant
       String binHome = wizardHome.substring(0, position) + "bin" +
                        System.getProperty("file.separator");
       System.out.println("BIN = " + binHome);
-      JNLS jnlsException = new JNLS(2, "3.3", binHome);
+      JNLS jnls = new JNLS(2, "3.3", binHome);
       // The JVM default locale is taken from the native NLS locale before the native library is
       // unloaded; resource lookups below use this default.
-      Locale.setDefault(jnlsException.getNLSLocale());
-      jnlsException.unloadNativeNLSLib();
+      Locale.setDefault(jnls.getNLSLocale());
+      jnls.unloadNativeNLSLib();
     }
     catch (NoClassDefFoundError error) {
       ;

@@ -88,26 +88,26 @@ public class ObjectTypeInfo
                 statement.setString(2, m_schema);
             }
 
-            ResultSet resultSetI = statement.executeQuery();
+            ResultSet resultSet = statement.executeQuery();
 
-	    while(resultSetI.next())
+	    while(resultSet.next())
 	    { 
-		addToVector(m_attributes, resultSetI.getString(1));
+		addToVector(m_attributes, resultSet.getString(1));
 
 		// Rows with a null type owner add no dependency. Types owned by the connected user are
 		// stored unqualified, others as OWNER.NAME.
-		if(resultSetI.getString(2) != null)
+		if(resultSet.getString(2) != null)
 		{
-		    if(resultSetI.getString(2).equals(
+		    if(resultSet.getString(2).equals(
 			dbConnection.getUsername()))
 		    {
-			addToVector(m_dependencies, resultSetI.getString(3));
+			addToVector(m_dependencies, resultSet.getString(3));
 		    }
 		    else
 		    {
 			addToVector(m_dependencies,
-				    resultSetI.getString(2)+"."+
-				    resultSetI.getString(3));
+				    resultSet.getString(2)+"."+
+				    resultSet.getString(3));
 		    }
 		}
 	    }	
