@@ -62,12 +62,11 @@ public class IFileOptionsPanel extends WizardContentPanel
    private ResourceBundle m_rBundle;
 
    /**
-    * The bundle must hold every key read here, and Indentation must be an Integer, or construction
-    * fails with MissingResourceException or ClassCastException.
+    * The bundle must hold every key read here, or construction fails with
+    * MissingResourceException.
     */
    IFileOptionsPanel(Frame frame, WizardDialog dialog, ResourceBundle rBundle)
    {
-      ((Integer)rBundle.getObject("Indentation")).intValue();
       m_frame = frame;
       m_dialog = dialog;
       m_rBundle = rBundle;
@@ -86,7 +85,6 @@ public class IFileOptionsPanel extends WizardContentPanel
       m_caseChoice.add(m_upperString);
       m_caseChoice.add(m_oppositeString);
 
-      new Label(rBundle.getString("OCI-Specific"));
       Label caseLabel = new Label(rBundle.getString("C-caseLabel"));
       m_initfileLabel = new Label(rBundle.getString("InitfileLabel"));
       m_initfuncLabel = new Label(rBundle.getString("InitfuncLabel"));
