@@ -248,8 +248,16 @@ public class WizardJobsTest
 			for (java.awt.Window w : java.awt.Window.getWindows())
 				if (w instanceof JFrame && w.isShowing() && ((JFrame) w).getTitle().equals(
 						"page" + page + ".htm"))
-					return WizardRobot.all((JFrame) w, JEditorPane.class).get(0).getText()
-						.contains("Step " + page + " of 6");
+					try
+					{
+						return WizardRobot.all((JFrame) w, JEditorPane.class).get(0).getText()
+							.contains("Step " + page + " of 6");
+					}
+					catch (IndexOutOfBoundsException stillLoading)
+					{
+						// The page loads on a thread of its own; reading it meanwhile can fail.
+						return false;
+					}
 			return false;
 		});
 	}
