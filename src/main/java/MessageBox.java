@@ -2,8 +2,8 @@
  * The wizard's modal message box: a title, a wrapped message that keeps its line breaks, and
  * either one OK button (type OK_BUTTON) or Yes and No buttons (type YES_NO). show blocks until a
  * button is pressed; GetButtonPressed then answers YES_BUTTON or NO_BUTTON. Closing the box
- * answers like its last button. Boxes centre over the window given to SetWindow, or over the one passed to the
- * five-argument constructor, else over the screen.
+ * answers like its last button. Boxes centre over the window given to SetWindow, or over the one
+ * passed to the five-argument constructor, else over the screen.
  */
 import java.awt.BorderLayout;
 import java.awt.Button;
