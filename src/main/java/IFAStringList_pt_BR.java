@@ -3,8 +3,9 @@
  * wizard as a ListResourceBundle keyed by fixed identifiers. Callers look entries up by key. Most
  * values are strings read with getString, but Indentation, applicationFont, DefaultToolkit and
  * WaitCursor are objects that must be read with getObject and cast. Several messages carry {0} and
- * {1} placeholders that the caller fills in before showing them. The keys SAME, LOWER, UPPER and OPPOSITE double as the CASE keywords, which the
- * options panel maps to and from the localized labels stored under them.
+ * {1} placeholders that the caller fills in before showing them. The keys SAME, LOWER, UPPER and
+ * OPPOSITE double as the CASE keywords, which the options panel maps to and from the localized
+ * labels stored under them.
  */
 import java.awt.Cursor;
 import java.awt.Font;
